@@ -1,0 +1,7 @@
+package aidl;
+
+/**
+ * Marker for value providers.
+ */
+public interface TypedValueProvider extends ValueProvider {
+}

@@ -1,0 +1,47 @@
+package app.callbacks
+
+import Da.C_2
+import hf.y_2
+import ib.Q2_2
+import if_.A_2
+import nf.i_2
+import vf.c_2
+
+/** Suspend block that tells whether the fetched flags enable WorkManager for bank connections. */
+class WorkManagerEnabledQuery(
+    val repository: C_2,
+    completion: lf.c_2,
+) : i_2(1, completion), c_2 {
+    var label = 0
+
+    override fun create(completion: lf.c_2): lf.c_2 {
+        return WorkManagerEnabledQuery(repository, completion)
+    }
+
+    override operator fun invoke(completion: Any?): Any? {
+        return (create(completion as lf.c_2) as WorkManagerEnabledQuery).invokeSuspend(y_2.a)
+    }
+
+    /**
+     * Only a flag stored as exactly true counts. A missing map or key, or any other value, gives
+     * false.
+     */
+    override fun invokeSuspend(obj: Any?): Any? {
+        val suspended = mf.a_2.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                A_2.L(obj); label = 1
+                // label is set to 1 first so that a resume lands in branch 1 with the result in
+                // obj.
+                val result = C_2.a(repository, null, this, 3)
+                if (result == suspended) return suspended
+                (result as Q2_2).a
+            }
+            1 -> {
+                A_2.L(obj)
+                (obj as Q2_2).a
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }.d0?.get("bank_connections_android_enable_work_manager") == true
+    }
+}

@@ -1,0 +1,47 @@
+package app.callbacks2
+
+import flows.ValueStream
+import labels.PaymentMethodLabel
+import app.ui.FieldKey
+import app.ui.FormState
+
+class AfterpayClearpayHeaderElement(
+    val identifier: FieldKey,
+    val currency: String?,
+) : FormState {
+    /**
+     * This header carries no label, controller or inputs. It never processes, and setLoading has
+     * no effect.
+     */
+    override val paymentMethod: PaymentMethodLabel? get() = null
+    override val formState: FieldKey
+        get() = identifier
+
+    override val isProcessing: Boolean
+        get() = false
+
+    override val primaryAction: ValueStream
+        get() = Streams.constantOf(emptyList<Any>())
+
+    override val secondaryAction: ValueStream
+        get() = Streams.constantOf(emptyList<Any>())
+
+    override fun setLoading(loading: Boolean) {}
+
+    /**
+     * Equality uses identifier and currency only, matching hashCode.
+     */
+    override fun equals(other: Any?) = when {
+        this === other -> true
+        other is AfterpayClearpayHeaderElement -> identifier == other.identifier && currency == other.currency
+        else -> false
+    }
+
+    // The absent controller contributes 0, hence 31 * 31.
+    override fun hashCode() = identifier.hashCode() * 961 + (currency?.hashCode() ?: 0)
+
+    /**
+     * Prints a controller placeholder that is always null.
+     */
+    override fun toString() = "AfterpayClearpayHeaderElement(identifier=$identifier, controller=null, currency=$currency)"
+}

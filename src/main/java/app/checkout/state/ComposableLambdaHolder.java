@@ -1,0 +1,62 @@
+package app.checkout.state;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both variants draw the same placeholder. cache only tells the two shared instances apart.
+ */
+public final class ComposableLambdaHolder implements Function2 {
+    public final int cache;
+
+    public static final ComposableLambdaHolder firstInstance = new ComposableLambdaHolder(0);
+    public static final ComposableLambdaHolder secondInstance = new ComposableLambdaHolder(1);
+
+    public ComposableLambdaHolder(int p1) {
+        this.cache = p1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.cache) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                // When the low two bits of the changed flags equal 2 and the composer is skipping,
+                // the group is skipped without drawing.
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        Unit u = Unit.INSTANCE;
+
+                        return u;
+                    }
+                }
+                // Keep both branches identical if the placeholder call changes.
+                com.bumptech.glide.e_2.t(FormFieldComposables.placeholder, composer, 6);
+                Unit u = Unit.INSTANCE;
+
+                return u;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        Unit u = Unit.INSTANCE;
+
+                        return u;
+                    }
+                }
+                com.bumptech.glide.e_2.t(FormFieldComposables.placeholder, composer, 6);
+                Unit u = Unit.INSTANCE;
+
+                return u;
+            }
+        }
+    }
+}

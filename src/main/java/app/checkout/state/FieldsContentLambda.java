@@ -1,0 +1,81 @@
+package app.checkout.state;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.stages.InputStage;
+import app.ui.DropdownHost;
+import app.ui.FormFieldState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls fieldsContent again with every captured argument in the same order.
+ */
+public final class FieldsContentLambda implements Function2 {
+    public final Integer id;
+    public final DropdownHost hostPrimary;
+    public final FormFieldState field;
+    public final DropdownHost hostRemaining;
+    public final InputStage mode;
+    public final boolean enabledA;
+    public final boolean flagB;
+    public final boolean isReadOnly;
+    public final boolean isVisible;
+    public final String label;
+    public final boolean isPrimary;
+    public final Function0 action;
+    public final Modifier modifier;
+    public final m0.p_2 textStylePrimary;
+    public final m0.p_2 textStyleRemaining;
+    public final m0.p_2 textStyleDivider;
+    public final int changedN;
+    public final int changedSecond;
+    public final int defaultFlags;
+
+    public FieldsContentLambda(Integer a21, DropdownHost o1_2, FormFieldState c1_2, DropdownHost o1_22, InputStage stage, boolean flag, boolean flag2, boolean flag3, boolean flag4, String i, boolean flag5, Function0 callback, Modifier modifier, m0.p_2 stylePrimary, m0.p_2 styleRemaining, m0.p_2 styleDivider, int hh, int jj, int jjj) {
+        this.id = a21;
+        this.hostPrimary = o1_2;
+        this.field = c1_2;
+        this.hostRemaining = o1_22;
+        this.mode = stage;
+        this.enabledA = flag;
+        this.flagB = flag2;
+        this.isReadOnly = flag3;
+        this.isVisible = flag4;
+        this.label = i;
+        this.isPrimary = flag5;
+        this.action = callback;
+        this.modifier = modifier;
+        this.textStylePrimary = stylePrimary;
+        this.textStyleRemaining = styleRemaining;
+        this.textStyleDivider = styleDivider;
+        this.changedN = hh;
+        this.changedSecond = jj;
+        this.defaultFlags = jjj;
+
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer2 = (Composer) p1;
+        ((Number) p2).intValue();
+        // Only the first changed word gets its lowest bit set. The second is passed through
+        // updateChangedFlags unchanged.
+        int hh = RecomposeScopeImplKt.updateChangedFlags(this.changedN | 1);
+        int jj = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
+        m0.p_2 divider = this.textStyleDivider;
+        // The default flags go through as they are and never pass through updateChangedFlags.
+        int jjj = this.defaultFlags;
+        // Argument order must match fieldsContent exactly. Several neighbours are booleans, so a
+        // swap still compiles.
+        FormFieldComposables.fieldsContent(this.id, this.hostPrimary, this.field, this.hostRemaining, this.mode, this.enabledA, this.flagB, this.isReadOnly, this.isVisible, this.label, this.isPrimary, this.action, this.modifier, this.textStylePrimary, this.textStyleRemaining, divider, composer2, hh, jj, jjj);
+        Unit u = Unit.INSTANCE;
+
+        return u;
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.checkout.state;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import app.callbacks2.TextContentLambda;
+import app.fields.FieldComposables;
+import app.stages.InputStage;
+import app.ui.DropdownHost;
+import app.ui.FormFieldState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FormFieldsComposable implements Function2 {
+    public final boolean isPrimaryMode;
+    public final InputStage mode;
+    public final boolean flagC;
+    public final boolean flagD;
+    public final FormFieldState field;
+    public final m0.p_2 textStylePrimary;
+    public final DropdownHost hostRemaining;
+    public final m0.p_2 textStyleRemaining;
+    public final String label;
+    public final boolean flagG;
+    public final Function0 action;
+    public final boolean flagI;
+    public final DropdownHost hostOther;
+    public final m0.p_2 textStyleDivider;
+
+    public FormFieldsComposable(boolean flag, InputStage stage, boolean flag2, boolean flag3, FormFieldState c1_2, m0.p_2 stylePrimary, DropdownHost o1_2, m0.p_2 styleRemaining, String i, boolean flag4, Function0 callback, boolean flag5, DropdownHost o1_23, m0.p_2 styleDivider) {
+        this.isPrimaryMode = flag;
+        this.mode = stage;
+        this.flagC = flag2;
+        this.flagD = flag3;
+        this.field = c1_2;
+        this.textStylePrimary = stylePrimary;
+        this.hostRemaining = o1_2;
+        this.textStyleRemaining = styleRemaining;
+        this.label = i;
+        this.flagG = flag4;
+        this.action = callback;
+        this.flagI = flag5;
+        this.hostOther = o1_23;
+        this.textStyleDivider = styleDivider;
+
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Drawing is skipped when the low two bits are 2 and the composer is skipping.
+        if ((((Number) p2).intValue() & 3) == 2) {
+            ComposerImpl composer2 = (ComposerImpl) composer;
+            if (composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
+                Unit u2 = Unit.INSTANCE;
+
+                return u2;
+            }
+        }
+        boolean flag = this.isPrimaryMode;
+        boolean flagC = this.flagC;
+        d0.b_2 content = null;
+        InputStage mode = this.mode;
+        // Each branch opens a group with its own key and closes it with p(false). Keep the two
+        // calls paired if a branch changes.
+        if (flag) {
+            ComposerImpl composer22 = (ComposerImpl) composer;
+            composer22.Q(1695073760);
+            InputStage inputStage = InputStage.InputtingRemainingFields;
+            // The value passed on is 6 only in the InputtingRemainingFields stage and 7 in every
+            // other stage.
+            int jj = 7;
+            if (mode == inputStage) {
+                jj = 6;
+            }
+
+            // With flagC set, content stays null and no placeholder is passed.
+            if (!flagC) {
+                content = ComposableConstants.firstComposable;
+            }
+            FieldComposables.primaryField(this.flagD, this.field, null, null, false, true, this.textStylePrimary, content, jj, composer22, 196672, 28);
+            composer22.p(false);
+        } else {
+            ComposerImpl composer22 = (ComposerImpl) composer;
+            composer22.Q(1695748847);
+            InputStage inputStage2 = InputStage.InputtingRemainingFields;
+            int jj2 = 7;
+            if (mode == inputStage2) {
+                jj2 = 6;
+            }
+
+            if (!flagC) {
+                content = ComposableConstants.secondComposable;
+            }
+            com.bumptech.glide.e_2.j(this.flagD, this.hostRemaining, mode, jj2, this.textStyleRemaining, content, composer22, 0, 32);
+            composer22.p(false);
+        }
+
+        // The label block shows only when the stage is not InputtingRemainingFields and the label
+        // is non-null. A null label always hides it.
+        boolean composerx = true;
+        if (mode != InputStage.InputtingRemainingFields && this.label != null) {
+        } else {
+            composerx = false;
+        }
+
+        androidx.compose.animation.a_2.d(composerx, null, null, null, null, d0.g_2.b(1176669595, new TextContentLambda(this.label, 6), composer), composer, 196608, 30);
+        // The remaining fields show when flagG is set or the stage is InputtingRemainingFields,
+        // whichever branch ran above.
+        androidx.compose.animation.a_2.d(this.flagG || mode == InputStage.InputtingRemainingFields, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), null, null, null, d0.g_2.b(252279748, new RemainingFieldsContent(this.action, this.isPrimaryMode, this.flagD, this.hostRemaining, mode, this.flagI, this.textStyleRemaining, this.flagC, this.field, this.textStylePrimary, this.hostOther, this.textStyleDivider, this.label), composer), composer, 196656, 28);
+        Unit u = Unit.INSTANCE;
+
+        return u;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.checkout.state;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.model.FormModel;
+import app.stages.InputStage;
+import app.ui.DropdownHost;
+import app.ui.FormFieldState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls i again with all captured arguments in the same order. Six of them are
+ * adjacent booleans.
+ */
+public final class ThemedFieldLambda implements Function2 {
+    public final boolean flagA;
+    public final boolean flagB;
+    public final InputStage mode;
+    public final boolean flagD;
+    public final boolean flagE;
+    public final boolean flagF;
+    public final String text;
+    public final FormModel viewModel;
+    public final DropdownHost first;
+    public final FormFieldState config;
+    public final DropdownHost second;
+    public final m0.p_2 modifierI;
+    public final Function0 onChange;
+    public final Modifier.Companion padding;
+    public final int changed_1;
+    public final int changed_2;
+
+    public ThemedFieldLambda(boolean flag, boolean flag2, InputStage stage, boolean flag3, boolean flag4, boolean flag5, String i, FormModel model, DropdownHost o1_2, FormFieldState c1_2, DropdownHost o1_22, m0.p_2 requester, Function0 callback, Modifier.Companion modifierCompanion, int ll, int mm) {
+        this.flagA = flag;
+        this.flagB = flag2;
+        this.mode = stage;
+        this.flagD = flag3;
+        this.flagE = flag4;
+        this.flagF = flag5;
+        this.text = i;
+        this.viewModel = model;
+        this.first = o1_2;
+        this.config = c1_2;
+        this.second = o1_22;
+        this.modifierI = requester;
+        this.onChange = callback;
+        this.padding = modifierCompanion;
+        this.changed_1 = ll;
+        this.changed_2 = mm;
+
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // p2 is cast to Integer, not Number, so any other boxed type throws ClassCastException.
+        Integer number = (Integer) p2;
+        number.intValue();
+        // Only the first changed word gets its lowest bit set. The second is passed through
+        // updateChangedFlags unchanged.
+        int ll = RecomposeScopeImplKt.updateChangedFlags(this.changed_1 | 1);
+        int mm = RecomposeScopeImplKt.updateChangedFlags(this.changed_2);
+        Function0 callback = this.onChange;
+        Modifier.Companion modifierCompanion = this.padding;
+        com.bumptech.glide.d_2.i(this.flagA, this.flagB, this.mode, this.flagD, this.flagE, this.flagF, this.text, this.viewModel, this.first, this.config, this.second, this.modifierI, callback, modifierCompanion, composer, ll, mm);
+        Unit u = Unit.INSTANCE;
+
+        return u;
+    }
+
+}

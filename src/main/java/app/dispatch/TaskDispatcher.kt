@@ -1,0 +1,421 @@
+package app.dispatch
+
+import android.content.SharedPreferences
+import android.os.HandlerThread
+import android.os.Trace
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.W_2
+import androidx.lifecycle.r_2
+import app.analytics.AnalyticsEventTask
+import app.auth.TokenListener
+import app.authstatus.AuthErrorCode
+import app.authstatus.AuthException
+import app.bandwidth.BandwidthListener
+import app.bridge.BridgeTask
+import app.bridge.ReplyChannel
+import app.callbacks.CallbackAdapter
+import app.channel.ChannelCodec
+import app.channel.ChannelReply
+import app.common.EmojiMetadata
+import app.common.PeriodQueue
+import app.common.ServiceIntentRequest
+import app.compose.ComposeHostView
+import app.compose.SemanticsChecker
+import app.emoji.FontMetadataLoader
+import app.helpers.SharedUtils
+import app.input.SoftKeyboardController
+import app.jobs.JobFlags
+import app.keyboard.KeyboardHolder
+import app.lang.LazyValue
+import app.layout.ListenerGroup
+import app.lists.ItemList
+import app.lists.ListUtils
+import app.listutil.Lists
+import app.metadata.MetadataReader
+import app.payments.PayButtonBinding
+import app.payments.PayButtonClickListener
+import app.queueing.WorkQueue
+import app.refcount.RefCountedHandle
+import app.render.FrameScheduler
+import app.runnables.TaskRunnable
+import app.scheduling.ScheduledJob
+import app.session.SessionController
+import app.shared.PeriodId
+import app.shared.QueuedPreferenceWriter
+import app.sync.SyncRunner
+import app.text.InputCommand
+import app.text.TextInputHost
+import app.transport.CallHandle
+import app.transport.PendingCall
+import app.transport.TransportTask
+import app.typeface.TypefaceFactory
+import app.ui.StateNotifier
+import app.webview.pigeon.PigeonInstanceManagerApi
+import app.webview.pigeon.PigeonInstanceTracker
+import app.webview.results.RemovalCallback
+import app.work.DeferredAction
+import com.reactnativestripesdk.CardFieldView
+import com.reactnativestripesdk.CardFormView
+import com.reactnativestripesdk.CustomPaymentMethodActivity
+import com.reactnativestripesdk.GooglePayButtonView
+import java.lang.ref.WeakReference
+import java.util.ArrayDeque
+
+/**
+ * Runs one of many unrelated jobs picked by type; payload must be the class that branch casts to,
+ * or the cast throws ClassCastException.
+ */
+class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
+
+    // The extra arguments are not used; this always dispatches as type 22.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(listener: BandwidthListener, code: Int, startTime: Long, endTime: Long) : this(listener, 22)
+
+    /**
+     * Fetches the font and builds the metadata outside the lock, then re-reads the callback under
+     * the lock because it may have been cleared meanwhile. cleanup runs on both the success and
+     * the failure path.
+     */
+    private fun loadFonts() {
+        val loader = payload as FontMetadataLoader
+        synchronized(loader.lock) {
+            // No callback registered means nobody would receive the result, so the fetch is
+            // skipped entirely.
+            if (loader.callback == null) {
+                return
+            }
+        }
+        try {
+            val fontInfo = loader.fetchFont()
+            val resultCode = fontInfo.resultCode
+            if (resultCode == 2) {
+                synchronized(loader.lock) {}
+            }
+            // A non-zero result is thrown here so the catch below reports it through e0.
+            if (resultCode != 0) {
+                throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
+            }
+            val metadata = try {
+                // The sections are nested, so the inner endSection must run before the outer one
+                // to keep them paired.
+                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                val typeface = TypefaceFactory.impl.createFromFontInfo(loader.context, arrayOf(fontInfo), 0)
+                val buffer = SharedUtils.mapFontBuffer(loader.context, fontInfo.uri)
+                if (buffer == null || typeface == null) {
+                    throw RuntimeException("Unable to open file.")
+                }
+                try {
+                    Trace.beginSection("EmojiCompat.MetadataRepo.create")
+                    EmojiMetadata(typeface, MetadataReader.read(buffer))
+                } finally {
+                    Trace.endSection()
+                }
+            } finally {
+                Trace.endSection()
+            }
+            synchronized(loader.lock) {
+                loader.callback?.f0(metadata)
+            }
+            loader.cleanup()
+        } catch (e: Throwable) {
+            synchronized(loader.lock) {
+                loader.callback?.e0(e)
+            }
+            loader.cleanup()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        when (type) {
+            0 -> {
+                // Each run counts one completion. At exactly zero the task finishes; going below
+                // zero records an IllegalStateException as the failure instead of finishing again.
+                // A cancelled task is left untouched.
+                val task = payload as PendingCounter
+                synchronized(task.lock) {
+                    if (!task.isCancelled) {
+                        task.remaining--
+                        if (task.remaining <= 0) {
+                            if (task.remaining < 0) {
+                                val exception = IllegalStateException()
+                                synchronized(task.lock) { task.failure = exception }
+                            } else {
+                                task.finish()
+                            }
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val writer = payload as QueuedPreferenceWriter
+                // Holding the queue lock keeps items from changing during the join, and commit
+                // writes synchronously while it is held.
+                synchronized(writer.queue as ArrayDeque<*>) {
+                    val editor = (writer.preferences as SharedPreferences).edit()
+                    val key = writer.key as String
+                    val builder = StringBuilder()
+                    // The separator follows every item, including the last: ["a","b"] with ","
+                    // stores "a,b,". An empty queue stores "".
+                    for (item in writer.queue as ArrayDeque<String>) {
+                        builder.append(item)
+                        builder.append((writer.separator as String))
+                    }
+                    editor.putString(key, builder.toString()).commit()
+                }
+            }
+            2 -> {
+                val service = payload as ServiceIntentRequest
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + service.intent.action + " finishing.")
+                // trySetResult does nothing if the result was already set, so a late normal
+                // completion does not conflict with this timeout.
+                service.completion.trySetResult(null)
+            }
+            3 -> {
+                val callback = payload as ChannelReply
+                callback.reply(null)
+            }
+            4 -> {
+                val view = payload as ComposeHostView
+                view.hoverExitPending = false
+                // Only a pending hover-exit event may be replayed; any other last event throws.
+                val event = view.lastHoverEvent!!
+                if (event.actionMasked == 10) {
+                    view.dispatchHoverEvent(event)
+                } else {
+                    throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
+                }
+            }
+            5 -> {
+                val owner = payload as SemanticsChecker
+                // Each section is closed in finally so begin and end stay paired even if the step
+                // throws.
+                Trace.beginSection("measureAndLayout")
+                try {
+                    owner.view.measureAndLayout(true)
+                } finally {
+                    Trace.endSection()
+                }
+                Trace.beginSection("checkForSemanticsChanges")
+                try {
+                    owner.checkForSemanticsChanges()
+                } finally {
+                    Trace.endSection()
+                }
+                owner.isChecking = false
+            }
+            6 -> {
+                val callback = payload as RefCountedHandle
+                // At zero the owner is released once; a count below zero throws with that count as
+                // the message.
+                callback.refCount--
+                if (callback.refCount <= 0) {
+                    if (callback.refCount < 0) {
+                        throw IllegalStateException(callback.refCount.toString())
+                    } else {
+                        callback.owner.release()
+                    }
+                }
+            }
+            7 -> {
+                val logger = payload as DeferredAction
+                logger.perform()
+            }
+            8 -> {
+                val helper = payload as SyncRunner
+                val scheduler = helper.controller
+                if (scheduler.isPending()) {
+                    scheduler.flush()
+                }
+            }
+            9 -> {
+                val root = payload as PayButtonBinding
+                val view = (root.buttonView as GooglePayButtonView).parent as View
+                view.setOnClickListener(PayButtonClickListener(root, 0))
+            }
+            10 -> {
+                val thread = payload as HandlerThread
+                thread.quit()
+            }
+            11 -> {
+                val servicer = payload as FrameScheduler
+                servicer.dispatchFrame()
+            }
+            12 -> {
+                val camera = payload as SessionController
+                camera.restart()
+            }
+            13 -> {
+                val helper = payload as PigeonInstanceTracker
+                if (!helper.isStopped) {
+                    // Drains every weak reference collected so far. Each maps to an instance id,
+                    // which is dropped from both maps and then sent to the other side as a
+                    // one-item list so it drops its strong reference too.
+                    while (true) {
+                        val ref = helper.referenceQueue.poll() as WeakReference<*>? ?: break
+                        val instanceId = (helper.referenceIds as MutableMap<Any?, Any?>).remove(ref) as Long?
+                        if (instanceId != null) {
+                            helper.strongInstances.remove(instanceId)
+                            helper.weakInstances.remove(instanceId)
+                            val longValue: Long = instanceId
+                            val listener = helper.finalizationListener
+                            val reply = RemovalCallback(2, longValue)
+                            val api = listener.api as PigeonInstanceManagerApi
+                            val codec = PigeonInstanceManagerApi.codec.value as ChannelCodec
+                            val messenger = api.messenger
+                            ReplyChannel(
+                                messenger,
+                                "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
+                                codec,
+                                null
+                            ).send(Lists.singleItemList(instanceId), CallbackAdapter(reply, 16))
+                        }
+                    }
+                    // Reschedules itself after cleanupDelay; once isStopped is set it is no longer
+                    // reposted, so the cycle ends.
+                    helper.handler.postDelayed(helper.releaseTask, helper.cleanupDelay)
+                }
+            }
+            14 -> {
+                loadFonts()
+            }
+            15 -> {
+                StateNotifier.notifyChanged(payload as StateNotifier)
+            }
+            16 -> {
+                val numberPicker = payload as PendingCall
+                val handle = numberPicker.handle
+                if (handle != null) {
+                    val flags = handle.state as JobFlags
+                    // Cancels only a call still running; pendingValue is cleared in every case,
+                    // including when there is no handle.
+                    if (!flags.isCancelled && !flags.isCompleted) {
+                        handle.cancel()
+                    }
+                }
+                numberPicker.pendingValue = null
+            }
+            17 -> {
+                val task = payload as TransportTask
+                task.start()
+            }
+            18 -> {
+                val view = payload as CallHandle
+                val state = view.state
+                state.executor.submit(TaskRunnable(state, 27))
+            }
+            19 -> {
+                val host = payload as TextInputHost
+                var restart: Boolean? = null
+                host.scheduledFrame = null
+                val it = host.commands
+                val size = it.size
+                var state: Boolean? = null
+                // Collapses the queued commands into one input restart and one keyboard visibility change.
+                if (size > 0) {
+                    val items = it.content
+                    var i = 0
+                    while (true) {
+                        val item = items[i] as InputCommand
+                        when (item.ordinal) {
+                            0 -> {
+                                restart = true
+                                state = restart
+                            }
+                            1 -> {
+                                restart = false
+                                state = restart
+                            }
+                            2, 3 -> {
+                                if (restart != false) state = item == InputCommand.ShowKeyboard
+                            }
+                        }
+                        i++
+                        if (i >= size) break
+                    }
+                }
+                // The queue is emptied even when no command produced an effect.
+                it.clear()
+                val restartInput = restart == true
+                val tagSlots = host.bridge
+                if (restartInput) {
+                    ((tagSlots.inputMethodManager as LazyValue).value as InputMethodManager).restartInput(tagSlots.view as View)
+                }
+                if (state != null) {
+                    if (state!!) ((tagSlots.keyboard as KeyboardHolder).controller as SoftKeyboardController).show()
+                    else ((tagSlots.keyboard as KeyboardHolder).controller as SoftKeyboardController).hide()
+                }
+                if (restart == false) ((tagSlots.inputMethodManager as LazyValue).value as InputMethodManager).restartInput(tagSlots.view as View)
+            }
+            20 -> {
+                val helper = payload as ScheduledJob
+                val onGranted = CallbackAdapter(helper, 26)
+                (helper.queue as WorkQueue).enqueue(onGranted)
+            }
+            21 -> {
+                val registry = payload as W_2
+                // ON_PAUSE is sent only when b is zero. ON_STOP needs a to be zero and c set, so
+                // it only follows a pause, either this run's or an earlier one.
+                if (registry.b == 0) {
+                    registry.c = true
+                    registry.f.e(r_2.ON_PAUSE)
+                }
+                if (registry.a == 0 && registry.c) {
+                    registry.f.e(r_2.ON_STOP)
+                    registry.d = true
+                }
+            }
+            22 -> {
+                val collector = (payload as BandwidthListener).collector
+                val builder = (collector.periodQueue as PeriodQueue)
+                collector.sendEvent(
+                    collector.eventTimeFor(
+                        if ((builder.periods as ItemList).isEmpty()) null
+                        else ListUtils.lastItem(builder.periods as ItemList) as PeriodId
+                    ),
+                    1006,
+                    AnalyticsEventTask(26)
+                )
+            }
+            23 -> {
+                val logger = payload as BridgeTask
+                logger.execute()
+            }
+            24 -> {
+                val group = payload as ListenerGroup
+                val listeners = group.listeners as ArrayList<TokenListener>
+                // Every registered listener gets the same TOKEN_TIMEOUT error.
+                for (listener in listeners) {
+                    listener.onError(AuthException(AuthErrorCode.TOKEN_TIMEOUT))
+                }
+            }
+            25 -> {
+                val animator = payload as com.google.android.material.timepicker.e_2
+                animator.m()
+            }
+            26 -> {
+                val backoff = payload as com.google.firebase.storage.v_2
+                // a runs even if k throws.
+                try {
+                    backoff.k()
+                } finally {
+                    backoff.a()
+                }
+            }
+            27 -> {
+                val view = payload as CardFieldView
+                CardFieldView.c(view)
+            }
+            28 -> {
+                val view = payload as CardFormView
+                CardFormView.a(view)
+            }
+            else -> {
+                val activity = payload as CustomPaymentMethodActivity
+                CustomPaymentMethodActivity.a(activity)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.errors;
+
+/**
+ * Has only the tag-and-message form, so its category and session are always null and its sequence
+ * 0.
+ */
+public final class SecondaryError extends WrappedError {
+	public SecondaryError(String tag, String info) {
+		super(tag, info);
+	}
+}

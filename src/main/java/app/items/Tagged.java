@@ -1,0 +1,6 @@
+package app.items;
+
+/**
+ * Adds no members to Marker.
+ */
+public interface Tagged extends app.common.Marker {}

@@ -1,0 +1,52 @@
+package app.paymentflow
+
+import lf.c_2
+import nf.i_2
+import vf.e_2
+
+/**
+ * A coroutine body with two states. Label 0 starts the load, and label 1 resumes after the load
+ * suspended.
+ */
+class SuspendingStateLambda(
+    val owner: PaymentFlowViewModel,
+    completion: c_2?,
+) : i_2(2, completion), e_2 {
+        var label = 0
+
+        override fun create(
+            value: Any?,
+            completion: c_2,
+        ): c_2 = SuspendingStateLambda(owner, completion)
+
+        /**
+         * Each call builds a new instance from the completion, so the running state never shares a
+         * label with this one.
+         */
+        override fun invoke(
+            p1: Any?,
+            p2: Any?,
+        ): Any? = (create(p1, p2 as c_2) as SuspendingStateLambda).invokeSuspend(hf.y_2.a)
+
+        override fun invokeSuspend(obj: Any?): Any? {
+            val suspended = mf.a_2.COROUTINE_SUSPENDED
+            val state = this.label
+            if (state != 0) {
+                if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if_.A_2.L(obj)
+            } else {
+                if_.A_2.L(obj)
+                val repository = owner.repository
+                // The label is set before calling load, so a resume after suspension takes the
+                // label 1 path.
+                this.label = 1
+                if (repository.load(this) == suspended) {
+                    return suspended
+                }
+            }
+            // Whether it finished at once or after resuming, the result of load is dropped.
+            return hf.y_2.a
+        }
+    }

@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.relaxsoftwareapps.reception1.R;
+import functions.BiCallback;
+import lang.Unit;
+import material.IconComposables;
+import resources.ResourceComposables;
+import runtime.ComposerImpl;
+import runtime.RememberedValue;
+import ui.Modifiers;
+
+/**
+ * Icon content for the sheet. Variant 0 draws the chevron at size 24 with no description, and any
+ * other variant draws the close icon with a localized description.
+ */
+public final class IconLambda implements BiCallback {
+    public final long color;
+    public final int variant;
+
+    public IconLambda(int variant, long color) {
+        this.variant = variant;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        RememberedValue rememberedValue = (RememberedValue) composer;
+        switch (this.variant) {
+            case 0:
+                // When the low two bits of changed equal 2 and the composer is skipping, the group
+                // is skipped instead of redrawn.
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
+                    IconComposables.icon(com.bumptech.glide.e_2.h0(R.drawable.stripe_ic_chevron_down, rememberedValue, 0), null, androidx.compose.foundation.layout.c_2.e(Modifiers.EMPTY, 24), this.color, rememberedValue, 432, 0);
+                } else {
+                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
+                    IconComposables.icon(com.bumptech.glide.e_2.h0(R.drawable.stripe_ic_paymentsheet_close, rememberedValue, 0), ResourceComposables.stringResource(rememberedValue, R.string.stripe_paymentsheet_close), null, this.color, rememberedValue, 0, 4);
+                } else {
+                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

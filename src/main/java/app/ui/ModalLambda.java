@@ -1,0 +1,54 @@
+package app.ui;
+
+import borders.BorderSpec;
+import content.ComposableContent;
+import functions.BiCallback;
+import lang.Unit;
+import resources.ResourceComposables;
+import runtime.ComposeStateHolder;
+import runtime.RememberedValue;
+import shapes.ShapeSpec;
+import ui.Modifier2;
+
+/**
+ * Composition callback that re-invokes the surface with captured arguments. The changed value from
+ * the caller is ignored.
+ */
+public final class ModalLambda implements BiCallback {
+    public final Modifier2 modifier;
+    public final ShapeSpec shape;
+    public final boolean enabled;
+    public final long color;
+    public final BorderSpec border;
+    public final ComposableContent content;
+    public final int changed;
+    public final int defaults;
+
+    public ModalLambda(Modifier2 modifier, ShapeSpec shape, boolean enabled, long color, BorderSpec border, ComposableContent content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.color = color;
+        this.border = border;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        RememberedValue rememberedValue = (RememberedValue) composer;
+        ((Integer) changedArg).getClass();
+        ComposableContent content = this.content;
+        // The stored changed mask is ORed with 1, while the defaults mask is passed through
+        // unchanged.
+        int changedFlags = ComposeStateHolder.updateChangedFlags(this.changed | 1);
+        Modifier2 modifier = this.modifier;
+        ShapeSpec config = this.shape;
+        boolean isEnabled = this.enabled;
+        long color = this.color;
+        BorderSpec border = this.border;
+        ResourceComposables.surface(modifier, config, isEnabled, color, border, content, rememberedValue, changedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

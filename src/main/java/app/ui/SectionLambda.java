@@ -1,0 +1,61 @@
+package app.ui;
+
+import elements.ElementComposables;
+import functions.ActionCallback;
+import functions.BiCallback;
+import functions.Function1;
+import java.util.List;
+import lang.Unit;
+import runtime.ComposeStateHolder;
+import runtime.RememberedValue;
+import strings.LabelResource;
+
+/**
+ * Composition callback that re-renders ElementComposables.section with the captured values.
+ */
+public final class SectionLambda implements BiCallback {
+    public final boolean enabled;
+    public final LabelResource label;
+    public final PaymentMethodItem item;
+    /**
+     * Stored as Object but always assigned a List by the constructor, and cast back to List in
+     * invoke.
+     */
+    public final Object items;
+    public final Function1 onItemClick;
+    public final long firstColor;
+    public final long secondColor;
+    public final ActionCallback onClick;
+    public final int changed;
+
+    public SectionLambda(boolean enabled, LabelResource label, PaymentMethodItem item, List items, Function1 onItemClick, long firstColor, long secondColor, ActionCallback onClick, int changed) {
+        this.enabled = enabled;
+        this.label = label;
+        this.item = item;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    /**
+     * changedArg is only cast to Integer. The flags passed on come from the stored changed value
+     * ORed with 1.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        RememberedValue rememberedValue = (RememberedValue) composer;
+        ((Integer) changedArg).getClass();
+        boolean isEnabled = this.enabled;
+        int changedFlags = ComposeStateHolder.updateChangedFlags(this.changed | 1);
+        LabelResource label = this.label;
+        PaymentMethodItem item = this.item;
+        Object items = this.items;
+        long firstColor = this.firstColor;
+        ActionCallback onClick = this.onClick;
+        ElementComposables.section(isEnabled, label, item, (List) items, this.onItemClick, firstColor, this.secondColor, onClick, rememberedValue, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

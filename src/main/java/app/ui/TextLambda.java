@@ -1,0 +1,64 @@
+package app.ui;
+
+import elements.ElementComposables;
+import functions.BiCallback;
+import lang.Unit;
+import material.BasicTextComposable;
+import runtime.ComposerImpl;
+import runtime.RememberedValue;
+import strings.ResolvableString;
+import text.TextStyle;
+import theme.ThemeColors;
+import theme.ThemeLocals;
+import theme.ThemeTypography;
+import widgets.Headings;
+
+/**
+ * Text content built from a ResolvableString. Variant 0 shows it as a heading, and any other
+ * variant shows plain text styled from the theme.
+ */
+public final class TextLambda implements BiCallback {
+    public final ResolvableString label;
+    public final int variant;
+
+    public TextLambda(ResolvableString label, int variant) {
+        this.variant = variant;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        RememberedValue rememberedValue = (RememberedValue) composer;
+        switch (this.variant) {
+            case 0:
+                // Redraws unless the low two bits of changed are 2 and the composer reports
+                // skipping. In that case the group is skipped whole.
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
+                    Headings.heading(ElementComposables.resolve(this.label, rememberedValue), null, rememberedValue, 0, 2);
+                } else {
+                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
+                    String text = ElementComposables.resolve(this.label, rememberedValue);
+                    ComposerImpl composerImpl = (ComposerImpl) rememberedValue;
+                    // Each theme read is wrapped in its own start/end group with a fixed key.
+                    // Starts and ends must stay paired or the composer's group structure breaks.
+                    composerImpl.startGroup(-1418551394);
+                    ThemeTypography typography = (ThemeTypography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY);
+                    composerImpl.endGroup(false);
+                    TextStyle style = typography.body;
+                    composerImpl.startGroup(-443512897);
+                    ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS);
+                    composerImpl.endGroup(false);
+                    // Only the text, the theme text colour and the body style are set. The
+                    // remaining arguments are left at their zero or null values.
+                    BasicTextComposable.text(text, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, rememberedValue, 0, 0, 65530);
+                } else {
+                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import elements.ElementComposables;
+import functions.ActionCallback;
+import functions.BiCallback;
+import lang.Unit;
+import runtime.ComposeStateHolder;
+import runtime.RememberedValue;
+
+/**
+ * Composition callback for ElementComposables.titleRow. The trailing constructor int is ignored.
+ */
+public final class TitleLambda implements BiCallback {
+    public final String text;
+    public final Integer icon;
+    public final boolean enabled;
+    public final long color;
+    public final boolean selected;
+    public final ActionCallback onClick;
+
+    public TitleLambda(String text, Integer icon, boolean enabled, long color, boolean selected, ActionCallback onClick, int unused) {
+        this.text = text;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.color = color;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        RememberedValue rememberedValue = (RememberedValue) composer;
+        ((Integer) changed).getClass();
+        String text = this.text;
+        Integer icon = this.icon;
+        boolean isEnabled = this.enabled;
+        long color = this.color;
+        // The flags always come from 1; the caller's changed value is only type-checked.
+        int changedFlags = ComposeStateHolder.updateChangedFlags(1);
+        boolean isSelected = this.selected;
+        ActionCallback onClick = this.onClick;
+        ElementComposables.titleRow(text, icon, isEnabled, color, isSelected, onClick, rememberedValue, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

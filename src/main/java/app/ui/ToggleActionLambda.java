@@ -1,0 +1,47 @@
+package app.ui;
+
+import functions.ActionCallback;
+import functions.BiCallback;
+import lang.Unit;
+import runtime.ComposeStateHolder;
+import runtime.RememberedValue;
+import ui.Modifier2;
+
+/**
+ * Composition callback that re-renders FieldComposables.option with the captured values. The
+ * trailing constructor int is ignored.
+ */
+public final class ToggleActionLambda implements BiCallback {
+    public final boolean enabled;
+    public final long color;
+    public final Modifier2 modifier;
+    public final ActionCallback onClick;
+    public final String text;
+
+    public ToggleActionLambda(String text, boolean enabled, long color, Modifier2 modifier, ActionCallback onClick, int unused) {
+        this.text = text;
+        this.enabled = enabled;
+        this.color = color;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    /**
+     * The incoming changed value is only cast to Integer. A non-Integer throws here.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        boolean isEnabled;
+        RememberedValue rememberedValue = (RememberedValue) composer;
+        ((Integer) changed).getClass();
+        String text = this.text;
+        // Flags are rebuilt from the constant 1, not from the caller's value.
+        int changedFlags = ComposeStateHolder.updateChangedFlags(1);
+        long color = this.color;
+        Modifier2 modifier = this.modifier;
+        ActionCallback onClick = this.onClick;
+        isEnabled = this.enabled;
+        FieldComposables.option(text, isEnabled, color, modifier, onClick, rememberedValue, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.compose;
+
+import app.ui.helpers.SqlStatement;
+import core.Unit;
+import forms.Forms;
+import functions.Function1;
+import functions.Function2;
+import models.PreviewModel;
+import previews.Previews;
+import primary.PrimaryButtonState;
+import runtime.ComposeStateHolder;
+import runtime.RememberedValue;
+import session.SessionConfig;
+import spacers.Spacers;
+import state.DisplayMode;
+import ui.Modifier2;
+
+/**
+ * Composable callback for one object. kind picks the target and the type that value is cast to.
+ * flags gets bit 0 forced on in every branch.
+ */
+public final class ObjectLambda implements Function2 {
+    public final int kind;
+    public final Object value;
+    public final int flags;
+
+    /**
+     * This constructor always builds kind 0, the session section.
+     */
+    public ObjectLambda(SessionConfig sessionConfig, int flags) {
+        this.kind = 0;
+        DisplayMode defaultState = DisplayMode.DEFAULT;
+        this.value = sessionConfig;
+        this.flags = flags;
+    }
+
+    /**
+     * The caller's kind is kept as given. A value of 4 or more renders PrimaryButtonSection.
+     */
+    public ObjectLambda(Object value, int flags, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Unit unit = Unit.INSTANCE;
+        Object v = this.value;
+        int changed = this.flags;
+        int i = this.kind;
+        RememberedValue composer = (RememberedValue) arg0;
+        // Every branch casts arg1 to Integer and throws ClassCastException otherwise. Its value is
+        // not used.
+        switch (i) {
+            case 0: {
+                ((Integer) arg1).getClass();
+                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
+                DisplayMode state = DisplayMode.DEFAULT;
+                Sections.sessionSection((SessionConfig) v, composer, i2);
+                return unit;
+            }
+            case 1: {
+                ((Integer) arg1).getClass();
+                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
+                Previews.preview((PreviewModel) v, composer, i2);
+                return unit;
+            }
+            case 2: {
+                ((Integer) arg1).intValue();
+                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
+                Forms.callbackSection((Function1) v, composer, i2);
+                return unit;
+            }
+            case 3: {
+                ((Integer) arg1).getClass();
+                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
+                Spacers.spacer((Modifier2) v, composer, i2);
+                return unit;
+            }
+            default: {
+                ((Integer) arg1).intValue();
+                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
+                SqlStatement.PrimaryButtonSection((PrimaryButtonState) v, composer, i2);
+                return unit;
+            }
+        }
+    }
+}

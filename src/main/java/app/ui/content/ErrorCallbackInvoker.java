@@ -1,0 +1,33 @@
+package app.ui.content;
+
+public final class ErrorCallbackInvoker implements vf.a_2 {
+    public final int variant;
+    public final vf.c_2 callback;
+    public final Throwable error;
+
+    public ErrorCallbackInvoker(vf.c_2 function1, Throwable th, int i) {
+        this.variant = i;
+        this.callback = function1;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant does the same thing: it passes the stored error to the callback exactly
+        // once and returns hf.y_2.a.
+        switch (this.variant) {
+            case 0: {
+                this.callback.invoke(this.error);
+                return hf.y_2.a;
+            }
+            case 1: {
+                this.callback.invoke(this.error);
+                return hf.y_2.a;
+            }
+            default: {
+                this.callback.invoke(this.error);
+                return hf.y_2.a;
+            }
+        }
+    }
+}

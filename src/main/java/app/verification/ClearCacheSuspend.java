@@ -1,0 +1,51 @@
+package app.verification;
+
+import Hf.B_2;
+
+import hf.y_2;
+
+import if_.A_2;
+
+import lf.c_2;
+
+import m0.p_2;
+
+import mf.a_2;
+
+import nf.i_2;
+
+import vf.e_2;
+
+public final class ClearCacheSuspend extends i_2 implements e_2
+{
+    public final p_2 target;
+
+    public ClearCacheSuspend(final p_2 target, final c_2 continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final c_2 create(final Object o2, final c_2 continuation) {
+        return new ClearCacheSuspend(this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each invoke runs on a fresh copy made by create, so the continuation passed in belongs
+        // to that copy.
+        final ClearCacheSuspend clearCacheSuspend = (ClearCacheSuspend)this.create((B_2)o, (c_2)o2);
+        final y_2 unit = y_2.a;
+        clearCacheSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        A_2.L(o);
+        // The body never suspends: it calls b() on target once and returns Unit.
+        this.target.b();
+        return y_2.a;
+    }
+}
