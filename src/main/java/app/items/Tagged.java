@@ -3,4 +3,4 @@ package app.items;
 /**
  * Adds no members to Marker.
  */
-public interface Tagged extends app.common.Marker {}
+public interface Tagged extends app.callbacks2.Marker {}

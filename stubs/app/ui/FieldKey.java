@@ -1,0 +1,5 @@
+// Stand-in for the form library's field identifier (a value type naming a form field).
+package app.ui;
+
+public final class FieldKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's LayoutDirection enum (obfuscated name).
+package b1;
+
+public enum k_2 {
+}
