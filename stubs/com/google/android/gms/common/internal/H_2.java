@@ -1,0 +1,8 @@
+// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal.
+package com.google.android.gms.common.internal;
+
+public final class H_2 {
+    public static boolean j(Object a, Object b) {
+        return Objects.equal(a, b);
+    }
+}
