@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import app.flow.BillingUpdate
 import app.flow.Error
 import app.flow.Failed
-import app.flow.SwitchLambda
+import app.flow.LinkAccountUpdate
 import app.link.LinkScreens
 import app.toggle.ToggleScreen
 
@@ -34,7 +34,7 @@ class LinkNavRoute(val content: Any?, val kind: Int) : (Any?, Any?, Composer, In
                     }
                     LinkScreens.paymentDetailsScreen(paymentDetails, billingUpdate, onResult, composer, 0)
                 } else {
-                    onResult(Failed(Error("No payment details associated with this Link account found"), SwitchLambda))
+                    onResult(Failed(Error("No payment details associated with this Link account found"), LinkAccountUpdate.None))
                 }
             }
             1 -> {
