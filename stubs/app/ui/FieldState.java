@@ -2,4 +2,5 @@
 package app.ui;
 
 public interface FieldState {
+    IndexedValues getIndexedValues();
 }

@@ -8,5 +8,5 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
  */
 data class AccountUpdateRequiredState(
     val referrer: FinancialConnectionsSessionManifest.Pane,
-    val payload: LinkPaymentAccount
+    val account: LinkPaymentAccount
 )

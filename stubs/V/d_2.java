@@ -1,0 +1,13 @@
+// Stands in for the UI toolkit runtime's helpers (obfuscated V.d_2); W is updateChangedFlags.
+package V;
+
+public final class d_2 {
+    private d_2() {}
+
+    /** Turns a caller's changed flags into the ones a restarted call passes on. */
+    public static int W(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & 0xC9249249) | low | (high >> 1) | ((low << 1) & high);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's Composer (obfuscated V.m); a subtype of its readable alias runtime.RememberedValue.
+package V;
+
+public interface m extends runtime.RememberedValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bank-linking library's screen pane composables (they draw nothing here).
+package app.screens
+
+fun renderPrimaryPane(composer: V.m, changed: Int) {}
+
+fun renderSecondaryPane(composer: V.m, changed: Int) {}
