@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's client identifiers: the publishable key and the connected account.
+package app.context
+
+class ClientIds(val publishableKey: String, val accountId: String?)

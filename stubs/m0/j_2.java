@@ -1,0 +1,11 @@
+// Stands in for Compose UI's FocusOwnerImpl (obfuscated as m0.j_2): the root focus target and the owner's clear-focus callback.
+package m0;
+
+public class j_2 {
+    public final vf.a_2 c;
+    public final t f = new t();
+
+    public j_2(vf.a_2 c) {
+        this.c = c;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's FocusStateImpl (obfuscated as m0.s_2).
+package m0;
+
+public enum s_2 {
+    Active, ActiveParent, Captured, Inactive
+}
