@@ -11,5 +11,6 @@ public final class FinancialConnectionsSessionManifest {
     }
 
     public enum Pane {
+        CONSENT
     }
 }
