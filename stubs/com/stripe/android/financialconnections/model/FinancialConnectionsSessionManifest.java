@@ -3,5 +3,6 @@ package com.stripe.android.financialconnections.model;
 
 public final class FinancialConnectionsSessionManifest {
     public enum Pane {
+        ACCOUNT_PICKER, MANUAL_ENTRY, RESET
     }
 }

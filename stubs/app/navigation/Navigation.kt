@@ -1,0 +1,13 @@
+// Stand-in for the bank-linking SDK's navigation manager: keeps the routes navigated to.
+package app.navigation
+
+class Navigation {
+    val routes = mutableListOf<String>()
+
+    companion object {
+        @JvmStatic
+        fun navigate(manager: Navigation, route: String, popUpTo: Any?, mask: Int) {
+            manager.routes += route
+        }
+    }
+}
