@@ -13,5 +13,5 @@ object i0_2 {
     /** Runs at once on the caller's thread, as the main-thread immediate dispatcher does there. */
     @JvmStatic
     fun j(viewModel: Any): CoroutineScope =
-        scopes.getOrPut(viewModel) { CoroutineScope(SupervisorJob() + Dispatchers.Unconfined) }
+        if (viewModel is ViewModel) viewModel.viewModelScope else scopes.getOrPut(viewModel) { CoroutineScope(SupervisorJob() + Dispatchers.Unconfined) }
 }

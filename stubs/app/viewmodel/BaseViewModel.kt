@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-open class BaseViewModel(initial: Any?) {
+open class BaseViewModel(initial: Any?) : androidx.lifecycle.ViewModel() {
     val stateFlow = MutableStateFlow(initial)
 
     fun setState(reducer: (Any?) -> Any?) {

@@ -11,6 +11,6 @@ public final class FinancialConnectionsSessionManifest {
     }
 
     public enum Pane {
-        CONSENT
+        CONSENT, ACCOUNT_PICKER, MANUAL_ENTRY, RESET
     }
 }
