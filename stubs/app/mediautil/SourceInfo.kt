@@ -1,0 +1,4 @@
+// Stand-in for the media player's media source info (readable alias).
+package app.mediautil
+
+class SourceInfo
