@@ -1,0 +1,13 @@
+// Stand-in for AndroidX's Lifecycle: keeps its observers; b removes one.
+package androidx.lifecycle;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class Lifecycle {
+    public final Set<LifecycleObserver> observers = new LinkedHashSet<>();
+
+    public void b(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+}
