@@ -1,8 +1,12 @@
-// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal.
+// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal, g is Preconditions.checkNotNull.
 package com.google.android.gms.common.internal;
 
 public final class H_2 {
     public static boolean j(Object a, Object b) {
         return Objects.equal(a, b);
+    }
+
+    public static <T> T g(T reference) {
+        return Preconditions.checkNotNull(reference);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for a media player collection value (obfuscated name).
+package app.bridge
+
+class C0_2
