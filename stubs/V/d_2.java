@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit runtime's helpers (obfuscated V.d_2); W is updateChangedFlags.
+// Stands in for the UI toolkit runtime's helpers (obfuscated V.d_2): W is updateChangedFlags, K is mutableStateOf.
 package V;
 
 public final class d_2 {
@@ -9,5 +9,9 @@ public final class d_2 {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;
         return (flags & 0xC9249249) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    public static <T> W_2<T> K(T value, Q_2 policy) {
+        return new W_2<>(value);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 class LauncherViewModel(val config: Config, val launcher: Launcher?, clientIds: ClientIds, private val extras: Any?) {
     val stateFlow = m0_2(LauncherState(null, false))
     val stateProvider = StateProvider { stateFlow.value }
-    val savedStateHandle = SavedState()
+    val savedStateHandle = androidx.lifecycle.SavedStateHandle()
     val keyProvider = KeyProvider { clientIds.publishableKey }
     val clientIdsProvider = Supplier<Any?> { clientIds }
     val events = Events()
@@ -27,17 +27,6 @@ class LauncherViewModel(val config: Config, val launcher: Launcher?, clientIds: 
     class StateProvider(val read: () -> Any?)
 
     class KeyProvider(val publishableKey: () -> Any?)
-
-    /** The saved-state handle: b reads a key, e stores a value under it. */
-    class SavedState {
-        private val values = HashMap<String, Any?>()
-
-        fun b(key: String): Any? = values[key]
-
-        fun e(value: Any?, key: String) {
-            values[key] = value
-        }
-    }
 
     class Events {
         val channel = Channel<Any?>(Channel.UNLIMITED)

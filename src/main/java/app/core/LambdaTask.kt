@@ -9,7 +9,7 @@ class LambdaTask(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : vf.a_2<Any?> {
+) : vf.a_2 {
     /**
      * Arguments are reordered so that third holds the controller and second holds newY, matching
      * the casts in kind 0.
@@ -78,7 +78,7 @@ class LambdaTask(
             }
             else -> {
                 val mViewPager2 = first as f1.q_2
-                val callback = second as vf.a_2<*>
+                val callback = second as vf.a_2
                 val isVar = third as f1.o_2
                 val target = fourth as b1.k_2
                 mViewPager2.e(callback, isVar, target)
