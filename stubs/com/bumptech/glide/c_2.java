@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, c a composable pane (draws nothing here).
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, c a composable pane (draws nothing here), j0 a document snapshot as a channel map.
 package com.bumptech.glide;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,12 @@ public final class c_2 {
     }
 
     public static void c(V.m composer, int changed) {
+    }
+
+    public static java.util.HashMap j0(firestore.DocumentSnapshot snapshot, firestore.ServerTimestampMode mode) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put("path", snapshot.reference.path);
+        map.put("data", snapshot.data);
+        return map;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's audio output configuration.
+package audiosink;
+
+public class AudioResource {
+}

@@ -1,0 +1,6 @@
+// Stands in for Firestore's DocumentSnapshot.ServerTimestampBehavior.
+package firestore;
+
+public enum ServerTimestampMode {
+    NONE
+}

@@ -1,0 +1,5 @@
+// Stands in for the sign-in request's parameters.
+package requests;
+
+public class RequestParams {
+}

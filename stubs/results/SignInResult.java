@@ -1,0 +1,5 @@
+// Stands in for the Play services sign-in result.
+package results;
+
+public class SignInResult {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Play services sign-in options.
+package signin;
+
+public class SignInConfig {
+}

@@ -1,0 +1,6 @@
+// Stands in for a releasable resource (a lock or reference released when done).
+package sync;
+
+public interface Releasable {
+    void release();
+}
