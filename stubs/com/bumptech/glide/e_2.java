@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Pigeon helper class; O wraps a throwable as a channel error reply.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -7,7 +7,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class e_2 {
+public abstract class e_2 {
+    public abstract void f0(Object metadata);
+
+    public abstract void e0(Throwable error);
+
     public static List O(Throwable error) {
         return CollectionsKt.listOf(error.getClass().getSimpleName(), error.toString(),
                 "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));

@@ -1,0 +1,6 @@
+// Stands in for the auth error codes.
+package app.authstatus;
+
+public enum AuthErrorCode {
+    TOKEN_TIMEOUT
+}

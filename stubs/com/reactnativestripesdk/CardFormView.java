@@ -1,0 +1,17 @@
+// Stands in for the React Native Stripe card form view; a is its measure-and-layout runnable.
+package com.reactnativestripesdk;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class CardFormView extends FrameLayout {
+    public CardFormView(Context context) {
+        super(context);
+    }
+
+    public static void a(CardFormView view) {
+        view.measure(MeasureSpec.makeMeasureSpec(view.getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(view.getHeight(), MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+}
