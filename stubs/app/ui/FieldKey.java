@@ -2,4 +2,6 @@
 package app.ui;
 
 public final class FieldKey {
+    /** The set-as-default-payment-method field. */
+    public static final FieldKey W = new FieldKey();
 }

@@ -27,25 +27,25 @@ class SetAsDefaultPaymentMethodElement(
     )
     val enabledFlag = true
 
-    override fun d(): n0_2 = identifier
-    override fun e(): c_2? {
+    override fun getFormState(): n0_2 = identifier
+    override fun getPaymentMethod(): c_2? {
         return null
     }
 
-    override fun f(): Boolean {
+    override fun isProcessing(): Boolean {
         // Always true, since enabledFlag is a val set to true.
         return enabledFlag
     }
 
-    override fun c(value: Boolean) {
+    override fun setLoading(value: Boolean) {
     }
 
-    override fun g(): k0_2 {
+    override fun getPrimaryAction(): k0_2 {
         // Builds a new mapped flow on each call rather than reusing one.
         return FlowMappers.mapFlow(helper.valueFlow, SetAsDefaultFlowMapper(this, 1))
     }
 
-    override fun h(): k0_2 {
+    override fun getSecondaryAction(): k0_2 {
         return FlowMappers.constantFlow(s_2.a)
     }
 

@@ -19,7 +19,7 @@ class CardDetailsElement(
     cardBrandFilter: BrandFilter,
     val identifier: FieldKey
 ) : FormState {
-    override val paymentMethod: PaymentMethodLabel? get() = null
+    override fun getPaymentMethod(): PaymentMethodLabel? = null
     private val expanded: Boolean = true
     /**
      * Arguments are passed positionally in the section's order, which differs from this
@@ -35,20 +35,16 @@ class CardDetailsElement(
         analyticsContext
     )
 
-    override val formState: FieldKey
-        get() = identifier
+    override fun getFormState(): FieldKey = identifier
 
-    override val isProcessing: Boolean
-        get() = expanded
+    override fun isProcessing(): Boolean = expanded
 
     /**
      * Delegates to the section's fields on every read, so it reflects their current streams.
      */
-    override val primaryAction: ValueStream
-        get() = cardDetails.fields.primaryAction
+    override fun getPrimaryAction(): ValueStream = cardDetails.fields.primaryAction
 
-    override val secondaryAction: ValueStream
-        get() = cardDetails.fields.secondaryAction
+    override fun getSecondaryAction(): ValueStream = cardDetails.fields.secondaryAction
 
     /**
      * Loading state is owned by the section and forwarded as is.

@@ -13,18 +13,14 @@ class AfterpayClearpayHeaderElement(
      * This header carries no label, controller or inputs. It never processes, and setLoading has
      * no effect.
      */
-    override val paymentMethod: PaymentMethodLabel? get() = null
-    override val formState: FieldKey
-        get() = identifier
+    override fun getPaymentMethod(): PaymentMethodLabel? = null
+    override fun getFormState(): FieldKey = identifier
 
-    override val isProcessing: Boolean
-        get() = false
+    override fun isProcessing(): Boolean = false
 
-    override val primaryAction: ValueStream
-        get() = Streams.constantOf(emptyList<Any>())
+    override fun getPrimaryAction(): ValueStream = Streams.constantOf(emptyList<Any>())
 
-    override val secondaryAction: ValueStream
-        get() = Streams.constantOf(emptyList<Any>())
+    override fun getSecondaryAction(): ValueStream = Streams.constantOf(emptyList<Any>())
 
     override fun setLoading(loading: Boolean) {}
 

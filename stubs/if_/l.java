@@ -1,0 +1,32 @@
+// Stand-in for kotlin.collections' list functions (obfuscated name); hands on to kotlin-stdlib.
+package if_;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class l {
+    private l() {}
+
+    /** filterNotNull. */
+    public static List U0(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    /** firstOrNull. */
+    public static Object Y0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** flatten of a list of lists. */
+    public static List s1(Iterable items) {
+        return CollectionsKt.flatten(items);
+    }
+
+    /** joinToString with the separator given; the arguments whose mask bit is set take their defaults. */
+    public static String d1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}
