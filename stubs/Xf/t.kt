@@ -1,4 +1,6 @@
 // Stand-in for the JSON format settings object (obfuscated name) that a builder action configures.
 package Xf
 
-class t
+class t {
+    var decodeEnumsCaseInsensitive = false
+}

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Pigeon helper class; O wraps a throwable as a channel error reply.
+// Stands in for an obfuscated helper class: O wraps a throwable as a channel error reply; R builds a serial descriptor.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -8,6 +8,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class e_2 {
+    /** Builds a serial descriptor (buildSerialDescriptor) and sees it as a FieldDescriptor. */
+    public static descriptors.FieldDescriptor R(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            descriptors.FieldDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return new descriptors.FieldDescriptor.Of(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                name, kind, typeParameters, builder));
+    }
+
     public static List O(Throwable error) {
         return CollectionsKt.listOf(error.getClass().getSimpleName(), error.toString(),
                 "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));
