@@ -1,9 +1,15 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow (obfuscated name: j = set, k = update state); hands on to the real one.
+// Stands in for kotlinx.coroutines' MutableStateFlow under its obfuscated name (Kf.m0_2); hands on to the real one.
 package Kf
 
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface m0_2 : MutableStateFlow<Any?>, k0_2 {
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class m0_2(initial: Any?) : k0_2, MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    /** compareAndSet */
+    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
+    /** value = */
     fun j(value: Any?) {
         this.value = value
     }

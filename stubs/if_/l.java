@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' list functions (obfuscated name); hands on to kotlin-stdlib.
+// Stand-in for Kotlin's collection helpers (renamed if_.l); hands on to kotlin-stdlib.
 package if_;
 
 import java.util.List;
@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class l {
     private l() {}
+
+    /** firstOrNull: the first element, or null for an empty list. */
+    public static Object m1(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 
     /** filterNotNull. */
     public static List U0(Iterable items) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' Continuation (obfuscated name); a real Continuation too.
+// Stands in for Kotlin's Continuation (renamed lf.c_2); a subtype of the real interface.
 package lf;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,10 @@
-// Stand-in for the UI toolkit's FocusState (obfuscated name): b() tells whether the node is focused.
+// Stands in for Compose UI's FocusStateImpl (obfuscated as m0.s_2); b() is isFocused.
 package m0;
 
-public interface s_2 {
-    boolean b();
+public enum s_2 {
+    Active, ActiveParent, Captured, Inactive;
+
+    public boolean b() {
+        return this == Active || this == Captured;
+    }
 }

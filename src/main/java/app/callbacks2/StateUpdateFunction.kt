@@ -7,7 +7,7 @@ import android.content.res.Resources
  * Writing branches return Unit, while 1, 2, 14, 20 and the last only read state and return a
  * Boolean.
  */
-class StateUpdateFunction(val state: V.W_2<Any?>, val index: Int) : functions.Function1 {
+class StateUpdateFunction(val state: androidx.compose.runtime.MutableState<Any?>, val index: Int) : functions.Function1 {
     override fun invoke(it: Any?): Any? {
         return when (index) {
             0 -> {

@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 class StateUpdateFunctionTest {
     private class State(override var value: Any?) : MutableState<Any?>
 
-    private fun focus(focused: Boolean) = object : m0.s_2 { override fun b() = focused }
-
     @Test
     fun branchesWriteOrReadTheState() {
         val state = State(null)
@@ -26,7 +24,7 @@ class StateUpdateFunctionTest {
         StateUpdateFunction(state, 5).invoke(b1.j_2((7L shl 32) or 300L))
         assertEquals(b1.e_2(300 / Resources.getSystem().displayMetrics.density), state.value)
 
-        StateUpdateFunction(state, 9).invoke(focus(false))
+        StateUpdateFunction(state, 9).invoke(m0.s_2.ActiveParent)
         assertEquals(false, state.value)
         StateUpdateFunction(state, 18).invoke(0.5f)
         assertEquals(false, state.value)
