@@ -402,21 +402,21 @@ class CallbackDispatcher(
                     (providers.b as Da.e_2).get() as Da.h0_2,
                     (providers.c as Da.e_2).get() as Da.d_2,
                     (providers.d as Da.e_2).get() as Da.u0_2,
-                    (providers.e as he.h_2).get() as za.w_2,
-                    (providers.f as he.h_2).get() as String,
+                    (providers.e as he.h_2<*>).get() as za.w_2,
+                    (providers.f as he.h_2<*>).get() as String,
                     (providers.g as Ca.g_2).get() as vb.f_2,
                     (providers.h as Da.e_2).get() as Da.f0_2,
                     (providers.i as Da.e_2).get() as Da.C_2,
                     (providers.j as Aa.b_2).get() as Aa.a_2,
                     (providers.k as Da.n0_2).get() as Da.m0_2,
-                    (providers.l as he.h_2).get() as Sd.j_2,
+                    (providers.l as he.h_2<*>).get() as Sd.j_2,
                     (providers.m as Ca.m).get() as Da.d0_2,
-                    (providers.n as he.h_2).get() as ea.d_2,
+                    (providers.n as he.h_2<*>).get() as ea.d_2,
                     (providers.o as Hc.e_2).get() as Xa.q_2,
-                    (providers.p as he.h_2).get() as pb.g_2,
+                    (providers.p as he.h_2<*>).get() as pb.g_2,
                     (providers.q as Da.e_2).get() as Da.q0_2,
                     config,
-                    (providers.r as he.h_2).get() as Da.P_2
+                    (providers.r as he.h_2<*>).get() as Da.P_2
                 )
             }
 

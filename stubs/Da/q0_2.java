@@ -1,0 +1,5 @@
+// Stand-in for a bank-linking service the component provides (obfuscated name; passed through).
+package Da;
+
+public interface q0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bank-linking service the component provides (obfuscated name; passed through).
+package Da;
+
+public interface u0_2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX's Lifecycle: keeps its observers; b removes one.
+package androidx.lifecycle;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class Lifecycle {
+    public final Set<LifecycleObserver> observers = new LinkedHashSet<>();
+
+    public void addObserver(LifecycleObserver observer) {
+        observers.add(observer);
+    }
+
+    public void b(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+}

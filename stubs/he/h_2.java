@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider (obfuscated name): get() hands out an instance.
+package he;
+
+public interface h_2<T> {
+    T get();
+}
