@@ -1,5 +1,8 @@
 package app.callbacks2
 
+import android.graphics.Rect
+import android.view.View
+import android.view.autofill.AutofillManager
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
 import androidx.compose.runtime.MutableState
@@ -13,8 +16,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+@Implements(AutofillManager::class)
+class RecordingAutofillManager {
+    companion object {
+        val calls = mutableListOf<String>()
+    }
+
+    @Implementation
+    fun notifyViewEntered(view: View, virtualId: Int, bounds: Rect) {
+        calls += "entered $virtualId ${bounds.toShortString()}"
+    }
+
+    @Implementation
+    fun notifyViewExited(view: View, virtualId: Int) {
+        calls += "exited $virtualId"
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingAutofillManager::class])
 class CallbackDispatcherTest {
     private class State(override var value: Boolean) : MutableState<Boolean>
 
@@ -24,8 +49,8 @@ class CallbackDispatcherTest {
         val state = app.parcel.n4_2()
         val parsed = CallbackDispatcher(2, presenter, cb.l("""{"id":"pm_1","type":"card"}""", "b", "c", "d")).invoke(state) as Cc.n_2
         assertSame(state, parsed.a)
-        assertEquals(mapOf("id" to "pm_1", "type" to "card"), parsed.c.a)
-        assertEquals("d", parsed.c.d)
+        assertEquals(mapOf("id" to "pm_1", "type" to "card"), parsed.c!!.a)
+        assertEquals("d", parsed.c!!.d)
 
         val failed = CallbackDispatcher(2, presenter, cb.l("{", null, null, null)).invoke(state) as Cc.n_2
         assertNull(failed.c)
@@ -67,6 +92,20 @@ class CallbackDispatcherTest {
         assertSame(failure, assertThrows(IllegalArgumentException::class.java) {
             CallbackDispatcher(18, null, JsPromptResult(receiver)).invoke(Qe.G_2(null, failure, true))
         })
+    }
+
+    @Test
+    fun autofillToldOfFocusOncePlaced() {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = i0.a_2(View(context), context.getSystemService(AutofillManager::class.java))
+        val node = i0.g_2(null, 7)
+        CallbackDispatcher(21, node, manager).invoke(m0.s_2.Active)
+        node.b = X.f_2(10.5f, -10.5f, 20.4f, 30.6f)
+        CallbackDispatcher(21, node, null).invoke(m0.s_2.Active)
+        assertTrue(RecordingAutofillManager.calls.isEmpty())
+        CallbackDispatcher(21, node, manager).invoke(m0.s_2.Active)
+        CallbackDispatcher(21, node, manager).invoke(m0.s_2.Inactive)
+        assertEquals(listOf("entered 7 [11,-10][20,31]", "exited 7"), RecordingAutofillManager.calls)
     }
 
     @Test
