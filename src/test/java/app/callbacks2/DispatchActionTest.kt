@@ -81,6 +81,42 @@ class DispatchActionTest {
     }
 
     @Test
+    fun checkoutInterceptedOnlyWhenEveryRuleHolds() {
+        class Guard(val match: Boolean) : viewmodels.CheckoutViewModel.ConfirmationGuard {
+            val intercepted = mutableListOf<Any?>()
+            override fun shouldIntercept(intent: Any?, method: Any?, options: Any?) = match && intent == "pi" && options == "opts"
+            override fun intercept(method: Any?, onContinue: () -> Any?) {
+                intercepted += method
+            }
+        }
+        fun checkout(guard: Guard, layout: viewmodels.LayoutMode, screen: Any?): viewmodels.CheckoutViewModel {
+            val customer = object : androidx.compose.runtime.MutableState<Any?> { override var value: Any? = payments.PaymentContext("pi") }
+            val viewModel = viewmodels.CheckoutViewModel(
+                viewmodels.CheckoutViewModel.SelectionState(Kf.Z_2.b(selection.SavedConsentAction("pm"))), customer,
+                viewmodels.CheckoutViewModel.Confirmation("opts"), guard, viewmodels.CheckoutViewModel.Args(layout),
+                viewmodels.CheckoutViewModel.NavigationHandler(viewmodels.CheckoutViewModel.Screen { screen })
+            )
+            val tracker = tracking.SelectionTracker()
+            DispatchAction(6, viewModel, tracker).invoke()
+            assertEquals(1, tracker.tracked.size)
+            return viewModel
+        }
+        val guard = Guard(true)
+        assertEquals(emptyList<Any>(), checkout(guard, viewmodels.LayoutMode.Vertical, "list").checkouts)
+        assertEquals(listOf("pm"), guard.intercepted)
+        assertEquals(1, checkout(Guard(false), viewmodels.LayoutMode.Vertical, "list").checkouts.size)
+        assertEquals(1, checkout(Guard(true), viewmodels.LayoutMode.Horizontal, "list").checkouts.size)
+        assertEquals(1, checkout(Guard(true), viewmodels.LayoutMode.Vertical, navigation.DetailScreen()).checkouts.size)
+    }
+
+    @Test
+    fun nextActionHandlersLookedUpOnlyWhenEnabled() {
+        assertEquals(emptyMap<Any, Any>(), DispatchAction(4, context, lookup.HandlerLookupConfig(true)).invoke())
+        assertEquals(emptyMap<Any, Any>(), DispatchAction(4, context, lookup.HandlerLookupConfig(false)).invoke())
+        assertEquals(emptyList<Any>(), reporting.ErrorReporters.forContext(context).reports)
+    }
+
+    @Test
     fun enumDescriptorsNameTheirValues() {
         val built = DispatchAction(16, EnumCoder(Color.values()), "Color").invoke() as EnumShape
         assertEquals(listOf("RED", "GREEN"), List(built.elementsCount) { built.getElementName(it) })
