@@ -8,4 +8,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class m0_2(initial: Any?) : k0_2, MutableStateFlow<Any?> by MutableStateFlow(initial) {
     /** compareAndSet */
     fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
+    /** value = */
+    fun j(value: Any?) {
+        this.value = value
+    }
+
+    /** With no expected state, sets the value; else sets it only if the value is the expected one. */
+    fun k(expect: Any?, update: Any?): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
 }

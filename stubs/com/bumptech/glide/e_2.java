@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -11,6 +11,13 @@ public abstract class e_2 {
     public abstract void f0(Object metadata);
 
     public abstract void e0(Throwable error);
+
+    /** Builds a serial descriptor (buildSerialDescriptor) and sees it as a FieldDescriptor. */
+    public static descriptors.FieldDescriptor R(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            descriptors.FieldDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return new descriptors.FieldDescriptor.Of(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                name, kind, typeParameters, builder));
+    }
 
     public static List O(Throwable error) {
         return CollectionsKt.listOf(error.getClass().getSimpleName(), error.toString(),
