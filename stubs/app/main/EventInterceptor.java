@@ -1,0 +1,5 @@
+// Stands in for the measurement library's event interceptor type.
+package app.main;
+
+public interface EventInterceptor {
+}
