@@ -7,7 +7,11 @@ import java.util.concurrent.Future;
 
 public class WorkerScheduler extends MeasurementComponent {
     private volatile Thread worker;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> worker = new Thread(r, "Measurement Worker"));
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        worker = new Thread(r, "Measurement Worker");
+        worker.setDaemon(true);
+        return worker;
+    });
 
     public WorkerScheduler(MeasurementCore core) {
         super(core);

@@ -103,6 +103,18 @@ public class DispatchTaskMeasurementTest {
     }
 
     @Test
+    public void storedConsentFromHigherSourceOutranksManifestDefaults() throws Exception {
+        installMeasurementComponents();
+        context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0).edit()
+                .putString("consent_settings", "G1GD-").putInt("consent_source", -30).putString("app_instance_id", "old").commit();
+        MeasurementCore core = start("1:1:android:a");
+        assertEquals("G1GD-", core.persistedConfig.preferences.getString("consent_settings", null));
+        assertEquals(-30, core.frontend.consent.source);
+        // Analytics storage is denied, so the stored app instance id is dropped.
+        assertNull(core.persistedConfig.appInstanceId.get());
+    }
+
+    @Test
     public void newAppIdResetsStateButKeepsMeasurementSetting() throws Exception {
         installMeasurementComponents();
         MeasurementCore first = start("1:1:android:a");
