@@ -1,4 +1,5 @@
-// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal, b, d, g and i are Preconditions checks.
+// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal, g is Preconditions.checkNotNull,
+// d checkNotEmpty, b checkArgument, i checkState (message first).
 package com.google.android.gms.common.internal;
 
 public final class H_2 {
@@ -6,16 +7,16 @@ public final class H_2 {
         return Objects.equal(a, b);
     }
 
-    public static void b(boolean expression) {
-        Preconditions.checkArgument(expression);
+    public static <T> T g(T reference) {
+        return Preconditions.checkNotNull(reference);
     }
 
     public static String d(String value) {
         return Preconditions.checkNotEmpty(value);
     }
 
-    public static Object g(Object value) {
-        return Preconditions.checkNotNull(value);
+    public static void b(boolean expression) {
+        Preconditions.checkArgument(expression);
     }
 
     public static void i(String message, boolean expression) {
