@@ -2,4 +2,5 @@
 package app.ui;
 
 public final class FieldKey {
+    public static final FieldKey RAW = new FieldKey();
 }

@@ -1,10 +1,33 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual.
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual; d, y, r and A are composables that record that they were drawn.
 package com.bumptech.glide;
 
+import app.cards.CardSummary;
+import app.layout.Styling;
+import app.rows.RowGroup;
+import app.rows.RowItem;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.RememberedValue;
 
 public final class c_2 {
     public static boolean F(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static void d(CardSummary summary, Styling styling, RememberedValue composer, int changed) {
+        composer.draw("c_2.d", summary, styling);
+    }
+
+    public static void y(RowItem row, Function1<?, ?> onClick, RememberedValue composer, int changed) {
+        composer.draw("c_2.y", row, onClick);
+    }
+
+    public static void r(List<?> items, Function1<?, ?> onClick, RememberedValue composer, int changed) {
+        composer.draw("c_2.r", items, onClick);
+    }
+
+    public static void A(RowGroup group, Function1<?, ?> onClick, RememberedValue composer, int changed) {
+        composer.draw("c_2.A", group, onClick);
     }
 }

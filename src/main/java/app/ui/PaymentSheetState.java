@@ -17,4 +17,10 @@ public interface PaymentSheetState {
     void setLoading(boolean loading);
     HeaderState getHeader();
     void setFieldValues(Map values);
+    Boolean getLastFlag();
+    void setLastFlag(Boolean flag);
+    boolean getExtraHidden();
+    FormElement getExtraElement();
+    Map getRawValues();
+    Map getValues();
 }

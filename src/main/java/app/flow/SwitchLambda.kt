@@ -1,7 +1,7 @@
 package app.flow
 
-import app.ui.state.ComposeStateHolder
-import app.ui.state.RememberedValue
+import runtime.ComposeStateHolder
+import runtime.RememberedValue
 import app.ui.FieldKey
 import app.ui.FormElement
 import app.ui.PaymentSheetState
