@@ -1,7 +1,14 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, c a composable pane (draws nothing here), j0 a document snapshot as a channel map.
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map; c, d, y, r and A are composables that record that they were drawn.
 package com.bumptech.glide;
 
+import app.cards.CardSummary;
+import app.layout.Styling;
+import app.rows.RowGroup;
+import app.rows.RowItem;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.RememberedValue;
 
 public final class c_2 {
     public static boolean F(Object a, Object b) {
@@ -9,6 +16,7 @@ public final class c_2 {
     }
 
     public static void c(V.m composer, int changed) {
+        composer.draw("c_2.c");
     }
 
     public static java.util.HashMap j0(firestore.DocumentSnapshot snapshot, firestore.ServerTimestampMode mode) {
@@ -16,5 +24,21 @@ public final class c_2 {
         map.put("path", snapshot.reference.path);
         map.put("data", snapshot.data);
         return map;
+    }
+
+    public static void d(CardSummary summary, Styling styling, RememberedValue composer, int changed) {
+        composer.draw("c_2.d", summary, styling);
+    }
+
+    public static void y(RowItem row, Function1<?, ?> onClick, RememberedValue composer, int changed) {
+        composer.draw("c_2.y", row, onClick);
+    }
+
+    public static void r(List<?> items, Function1<?, ?> onClick, RememberedValue composer, int changed) {
+        composer.draw("c_2.r", items, onClick);
+    }
+
+    public static void A(RowGroup group, Function1<?, ?> onClick, RememberedValue composer, int changed) {
+        composer.draw("c_2.A", group, onClick);
     }
 }
