@@ -1,0 +1,5 @@
+package app.player;
+
+/** The player plugin's playback state. */
+public final class PlaybackState {
+}

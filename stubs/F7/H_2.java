@@ -1,0 +1,5 @@
+// Stands in for the player library's immutable list base type.
+package F7;
+
+public class H_2 {
+}

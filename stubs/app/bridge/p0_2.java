@@ -1,0 +1,5 @@
+// Stands in for the player library's Player.Listener.
+package app.bridge;
+
+public interface p0_2 {
+}
