@@ -1,4 +1,5 @@
-// Stands in for an obfuscated Pigeon helper class; O wraps a throwable as a channel error reply.
+// Stands in for an obfuscated helper class: O wraps a throwable as a channel error reply; as an
+// instance it is the emoji metadata loader's callback.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -7,7 +8,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class e_2 {
+public abstract class e_2 {
+    public abstract void onLoaded(Object repo);
+
+    public abstract void onFailed(Throwable error);
+
     public static List O(Throwable error) {
         return CollectionsKt.listOf(error.getClass().getSimpleName(), error.toString(),
                 "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));

@@ -1,8 +1,17 @@
-// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal.
+// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal, g
+// checkNotNull, d checkNotEmpty.
 package com.google.android.gms.common.internal;
 
 public final class H_2 {
     public static boolean j(Object a, Object b) {
         return Objects.equal(a, b);
+    }
+
+    public static <T> T g(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static String d(String value) {
+        return Preconditions.checkNotEmpty(value);
     }
 }

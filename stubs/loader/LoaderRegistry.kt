@@ -1,0 +1,4 @@
+// Stands in for the image library's registry of model loader factories.
+package loader
+
+class LoaderRegistry
