@@ -1,0 +1,63 @@
+package app.main
+
+import android.net.Uri
+import androidx.fragment.app.O_2
+import app.params.ExtraParamsSource
+import app.parcel.PaymentMethodCreateParams
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MiscHelperTest {
+    @Test
+    fun fileHelpers() {
+        assertEquals("x_y", MiscHelper.sanitizeFileName("../x..y"))
+        assertEquals("b", MiscHelper.sanitizeFileName("a/b/"))
+        val activity = Robolectric.buildActivity(O_2::class.java).get()
+        val source = File(activity.filesDir, "photo.png").apply { writeText("pixels") }
+        val copied = File(MiscHelper.copyUriToCache(activity, Uri.fromFile(source))!!)
+        assertEquals("pixels", copied.readText())
+        assertTrue(copied.canonicalPath.startsWith(activity.cacheDir.canonicalPath))
+        assertTrue(copied.name.endsWith(".png"))
+        val cache = activity.cacheDir.canonicalPath
+        val error = runCatching { MiscHelper.resolveCanonicalFile("$cache/../escape", cache) }.exceptionOrNull()
+        assertTrue(error is IllegalArgumentException)
+    }
+
+    @Test
+    fun byteHelpers() {
+        val text = MiscHelper.stringToBytes("hé")
+        assertArrayEquals("hé".toByteArray(), text.data)
+        assertEquals("hé", text.utf8)
+        assertArrayEquals(byteArrayOf(10, -1), MiscHelper.hexToBytes("0aFF").data)
+        assertEquals("Unexpected hex string: abc", runCatching { MiscHelper.hexToBytes("abc") }.exceptionOrNull()?.message)
+        val source = byteArrayOf(1, 2)
+        val copy = MiscHelper.copyOfBytes(source)
+        source[0] = 9
+        assertArrayEquals(byteArrayOf(1, 2), copy.data)
+        assertEquals(4096, MiscHelper.createBufferPool(100).size)
+        assertEquals(1048576, MiscHelper.createBufferPool(2000000).size)
+    }
+
+    @Test
+    fun parameterHelpers() {
+        val extra = object : ExtraParamsSource {
+            override fun toParamMap() = mapOf("b" to 2, "a" to 3)
+        }
+        val map = linkedMapOf<String, Any?>("source_data" to mapOf("a" to 1), "payment_method_data" to mapOf("c" to 1))
+        assertEquals(mapOf("a" to 3, "b" to 2), MiscHelper.mergePaymentSourceData(map, extra)["source_data"])
+        assertEquals(mapOf("c" to 1), map["payment_method_data"])
+        val plain = linkedMapOf<String, Any?>("other" to 1)
+        assertSame(plain, MiscHelper.mergePaymentSourceData(plain, extra))
+        val params = MiscHelper.createPaymentMethodParams(PaymentMethodCreateParams("card"), "pi_secret")
+        assertEquals("pi_secret", params.clientSecret)
+        assertEquals("card", params.paymentMethodCode)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the player library's byte buffer allocator.
+package app.bytes
+
+class DataBuffer

@@ -1,0 +1,4 @@
+// Stands in for the player library's ExtractorInput.
+package app.extract
+
+interface StreamInput

@@ -1,0 +1,4 @@
+// Stands in for the player library's SubtitleParser.
+package app.subtitle
+
+interface SubtitleParser
