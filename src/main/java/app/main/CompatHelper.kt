@@ -1,0 +1,21 @@
+package app.main
+
+import exif.ExifData
+
+/** The helper of API 28 and above; also copies Exif data between image files. */
+class CompatHelper(val kind: Int) {
+    companion object {
+        private val tags = listOf(
+            "FNumber", "ExposureTime", "ISOSpeedRatings", "FocalLength", "WhiteBalance", "Flash", "DateTime",
+            "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "Make", "Model", "Orientation",
+        )
+
+        @JvmStatic
+        fun copyExif(from: ExifData, to: ExifData) {
+            for (tag in tags) {
+                from.getAttribute(tag)?.let { to.setAttribute(tag, it) }
+            }
+            to.saveAttributes()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.main
+
+import android.os.Bundle
+
+/** Records measurement events and user properties. */
+interface EventRecorder {
+    fun recordEvent(origin: String, name: String, params: Bundle?, sendToServer: Boolean, checkRules: Boolean, timestamp: Long)
+
+    fun setProperty(timestamp: Long, value: Any?, origin: String, name: String)
+
+    fun logEvent(origin: String, name: String, params: Bundle, timestamp: Long)
+}

@@ -1,0 +1,137 @@
+package app.main
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import auth.ActionSettings
+import auth.TokenResult
+import cache.CacheEntry
+import cache.MemoryCache
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+import core.AppInstance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import state.MutableState
+import status.FinalStatus
+import status.InitialStatus
+import status.LeveledStatus
+import status.PendingStatus
+import status.Status
+import user.UserImpl
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ActivityHelperTest {
+    private class Recorder : EventRecorder {
+        val calls = ArrayList<List<Any?>>()
+
+        override fun recordEvent(origin: String, name: String, params: Bundle?, sendToServer: Boolean, checkRules: Boolean, timestamp: Long) {
+            calls.add(listOf(origin, name, params?.getString("e")))
+        }
+
+        override fun setProperty(timestamp: Long, value: Any?, origin: String, name: String) {
+            calls.add(listOf(timestamp, value, origin, name))
+        }
+
+        override fun logEvent(origin: String, name: String, params: Bundle, timestamp: Long) {
+            calls.add(listOf(origin, name, params.keySet().associateWith { params.get(it) }, timestamp))
+        }
+    }
+
+    @Test
+    fun runsAnAuthActionWithTheUsersIdToken() {
+        val auth = FirebaseAuth.getInstance(AppInstance.getInstance("app-x"))
+        auth.i = "tenant-1"
+        val helper = ActivityHelper(UserImpl("app-x"))
+        helper.then(Tasks.forResult<Any?>(TokenResult("tok")))
+        val (app, settings, token) = auth.e.requests.single()
+        assertSame(auth.a, app)
+        assertEquals("tenant-1", (settings as ActionSettings).tenant)
+        assertEquals("tok", token)
+        // Without a tenant no settings are sent; an empty token is refused.
+        auth.i = null
+        helper.then(Tasks.forResult<Any?>(TokenResult("tok2")))
+        assertNull(auth.e.requests[1][1])
+        assertTrue(runCatching { helper.then(Tasks.forResult<Any?>(TokenResult(""))) }.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test
+    fun analyticsSessionStartAndErrorEvent() {
+        val recorder = Recorder()
+        val host = AnalyticsHost(recorder)
+        host.preferences.referrer.set("ref")
+        val now = 12_345_678L + host.preferences.sessionTimeoutMillis
+        // The last activity is long past, so resuming starts a new session.
+        ActivityHelper(SessionTracker(host)).onResume(now)
+        val sid = now / 1000
+        assertEquals(
+            listOf(
+                listOf(now, sid, "auto", "_sid"),
+                listOf("auto", "_s", mapOf("_sid" to sid), now),
+                listOf("auto", "_ssr", mapOf("_ffr" to "ref"), now),
+            ),
+            recorder.calls,
+        )
+        assertEquals(sid, host.preferences.sessionId.get())
+        // A fresh session is not started again, and a disabled host records nothing.
+        ActivityHelper(SessionTracker(host)).onResume(now + 1000)
+        host.enabled = false
+        ActivityHelper(SessionTracker(host)).startSession(now + 2000)
+        assertEquals(3, recorder.calls.size)
+
+        ActivityHelper(recorder).logError(null, null, Bundle().apply { putString("e", "boom") })
+        assertEquals(listOf("auto", "_err", "boom"), recorder.calls.last())
+        assertTrue(runCatching { ActivityHelper(recorder).logError("app", null, null) }.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun imageResize() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val source = File(activity.filesDir, "photo.jpg")
+        source.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val helper = ActivityHelper(activity)
+        val scaled = helper.resizeImage(source.path, 100.0, 100.0, 80)!!
+        assertEquals(File(activity.cacheDir, "scaled_photo.jpg").path, scaled)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(scaled, bounds)
+        assertEquals(listOf(100, 75), listOf(bounds.outWidth, bounds.outHeight))
+        // With no limit and full quality the image is left as it is.
+        assertEquals(source.path, helper.resizeImage(source.path, null, null, 100))
+    }
+
+    @Test
+    fun stateHelpers() {
+        val helper = ActivityHelper(0)
+        assertSame(InitialStatus.instance, helper.getCurrentState())
+        val two = LeveledStatus(2)
+        helper.updateState(two)
+        helper.updateState(LeveledStatus(1))
+        assertSame(two, helper.getCurrentState())
+        val pending = PendingStatus(5)
+        helper.updateState(pending)
+        helper.updateState(LeveledStatus(9))
+        assertSame(pending, helper.getCurrentState())
+        (helper.delegate as MutableState).value = FinalStatus(7)
+        helper.updateState(two)
+        assertSame(two, helper.getCurrentState())
+        (helper.delegate as MutableState).value = Status(1)
+        assertTrue(runCatching { helper.updateState(two) }.exceptionOrNull() is NoWhenBranchMatchedException)
+    }
+
+    @Test
+    fun cacheHelpers() {
+        val helper = ActivityHelper(17)
+        val first = CacheEntry("a")
+        helper.cacheIfAbsent("key", first)
+        helper.cacheIfAbsent("key", CacheEntry("b"))
+        assertSame(first, (helper.delegate as MemoryCache).get("key".hashCode().toString()))
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's API client.
+package api
+
+class ApiClient

@@ -1,0 +1,4 @@
+// Stands in for Firebase Auth's ActionCodeSettings.Builder.
+package auth
+
+class ActionSettingsBuilder

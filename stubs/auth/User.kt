@@ -1,0 +1,4 @@
+// Stands in for Firebase Auth's FirebaseUser.
+package auth
+
+open class User

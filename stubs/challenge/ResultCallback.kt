@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's passive challenge result callback.
+package challenge
+
+class ResultCallback

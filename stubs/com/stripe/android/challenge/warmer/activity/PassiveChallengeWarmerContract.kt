@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's passive challenge warm-up activity contract.
+package com.stripe.android.challenge.warmer.activity
+
+class PassiveChallengeWarmerContract

@@ -1,0 +1,6 @@
+// Stands in for AndroidX ExifInterface: the image file's Exif attributes.
+package exif
+
+import android.media.ExifInterface
+
+class ExifData(path: String?) : ExifInterface(path!!)

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's finished loading status.
+package status
+
+class FinalStatus(level: Int) : Status(level)

@@ -1,0 +1,4 @@
+// Stands in for Play services wallet's request.
+package wallet
+
+class WalletRequest
