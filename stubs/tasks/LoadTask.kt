@@ -8,9 +8,9 @@ import java.util.concurrent.ExecutorService
 class LoadTask(val loader: FontInitializer, val callback: e_2, val executor: ExecutorService, val kind: Int) : Runnable {
     override fun run() {
         try {
-            callback.onLoaded(loader)
+            callback.f0(loader)
         } catch (error: Throwable) {
-            callback.onFailed(error)
+            callback.e0(error)
         } finally {
             executor.shutdown()
         }

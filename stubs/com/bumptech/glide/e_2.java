@@ -1,5 +1,4 @@
-// Stands in for an obfuscated helper class: O wraps a throwable as a channel error reply; as an
-// instance it is the emoji metadata loader's callback.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -9,9 +8,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class e_2 {
-    public abstract void onLoaded(Object repo);
+    public abstract void f0(Object metadata);
 
-    public abstract void onFailed(Throwable error);
+    public abstract void e0(Throwable error);
 
     public static List O(Throwable error) {
         return CollectionsKt.listOf(error.getClass().getSimpleName(), error.toString(),

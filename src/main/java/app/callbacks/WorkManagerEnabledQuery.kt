@@ -11,7 +11,7 @@ import vf.c_2
 class WorkManagerEnabledQuery(
     val repository: C_2,
     completion: lf.c_2,
-) : i_2(1, completion), c_2 {
+) : i_2(1, completion), c_2<Any?, Any?> {
     var label = 0
 
     override fun create(completion: lf.c_2): lf.c_2 {

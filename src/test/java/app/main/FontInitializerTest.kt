@@ -29,13 +29,13 @@ class FontInitializerTest {
         var loaded: Any? = null
         var thread: String? = null
         initializer.initialize(object : e_2() {
-            override fun onLoaded(repo: Any?) {
+            override fun f0(repo: Any?) {
                 loaded = repo
                 thread = Thread.currentThread().name
                 done.countDown()
             }
 
-            override fun onFailed(error: Throwable?) = Unit
+            override fun e0(error: Throwable?) = Unit
         })
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertSame(initializer, loaded)

@@ -18,6 +18,20 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerHelperTest {
+    private class Player : E_2() {
+        override var b0 = 0
+        override val P get() = TODO()
+        override val H get() = TODO()
+        override val I get() = TODO()
+        override fun H() = TODO()
+        override fun b0() = Unit
+        override fun P() = TODO()
+        override fun Q(info: Info, timeline: Timeline, period: Any?) = TODO()
+        override fun R(timeline: Timeline, index: Int, position: Long) = TODO()
+        override fun J(info: Info) = TODO()
+        override fun Z(info: Info, reason: Int, acks: Int, positionDiscontinuity: Boolean, seek: Boolean, discontinuity: Int, position: Long, index: Int) = TODO()
+    }
+
     private val sent = ArrayList<Map<*, *>>()
 
     private fun helper(player: E_2?) = VideoPlayerHelper().apply {
@@ -31,14 +45,14 @@ class VideoPlayerHelperTest {
 
     @Test
     fun reportsThePositionToTheChannel() {
-        helper(E_2().apply { position = 1234L }).reportCurrentDuration()
+        helper(Player().apply { position = 1234L }).reportCurrentDuration()
         helper(null).reportCurrentDuration()
         assertEquals(listOf(mapOf("current" to 1234L, "playerKey" to "k1"), mapOf("current" to 0L, "playerKey" to "k1")), sent)
     }
 
     @Test
     fun stopsTheUpdates() {
-        val h = helper(E_2().apply { position = 5L })
+        val h = helper(Player().apply { position = 5L })
         h.updateRunnable = UpdateTask(h, 100)
         h.handler.post(h.updateRunnable)
         shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
@@ -50,7 +64,14 @@ class VideoPlayerHelperTest {
 
     @Test
     fun releases() {
-        val player = E_2()
+        val player = Player()
+        player.y0 = object : E_2.Info() {
+            override val a get() = TODO()
+            override val e get() = TODO()
+            override val n get() = TODO()
+            override fun g(state: Int) = TODO()
+            override fun f(parameters: c5.m0_2) = TODO()
+        }
         val listener = PlayerListener()
         val finished = ArrayList<Any>()
         player.J.d = c6.g_2 { l, _ -> finished.add(l) }

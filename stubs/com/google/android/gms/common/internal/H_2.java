@@ -1,5 +1,5 @@
-// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal, g
-// checkNotNull, d checkNotEmpty.
+// Stands in for Play services' obfuscated Preconditions/Objects helper; j is Objects.equal, g is Preconditions.checkNotNull,
+// d checkNotEmpty.
 package com.google.android.gms.common.internal;
 
 public final class H_2 {
@@ -7,8 +7,8 @@ public final class H_2 {
         return Objects.equal(a, b);
     }
 
-    public static <T> T g(T value) {
-        return Preconditions.checkNotNull(value);
+    public static <T> T g(T reference) {
+        return Preconditions.checkNotNull(reference);
     }
 
     public static String d(String value) {
