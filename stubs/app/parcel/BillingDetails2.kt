@@ -1,11 +1,11 @@
-// Stand-in for the payment SDK's Parcelable payment method kind enum, written by its name.
+// Stand-in for the payment SDK's Parcelable payment method kind enum (key is its code), written by its name.
 package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
 
-enum class BillingDetails2 : Parcelable {
-    Card;
+enum class BillingDetails2(val key: String) : Parcelable {
+    Card("card");
 
     override fun describeContents() = 0
 

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, c a composable pane (draws nothing here), j0 a document snapshot as a channel map.
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, c a composable pane (draws nothing here), j0 a document snapshot as a channel map, K a wallet type's visibility key.
 package com.bumptech.glide;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,5 +16,9 @@ public final class c_2 {
         map.put("path", snapshot.reference.path);
         map.put("data", snapshot.data);
         return map;
+    }
+
+    public static Object K(app.wallet.WalletType type) {
+        return type.name();
     }
 }

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's wallet button visibility.
+package app.checkout
+
+enum class ButtonVisibility { Automatic, Always, Never }
