@@ -1,10 +1,12 @@
-// Stand-in for the media player's implementation (obfuscated name): the members called; the player
+// Stand-in for the media player's implementation (obfuscated name), a TypedHolder of kind 6 (the base
+// player) as the code casts itself to it: the members called; the player
 // plugin reads its listener set (J), audio focus (W), playback info (y0), position (I()) and stops it (X).
 package app.bridge
 
+import app.core.TypedHolder
 import r2.t
 
-abstract class E_2 {
+abstract class E_2 : TypedHolder(6) {
     abstract var b0: Int
     abstract val P: Analytics
     lateinit var y0: Info

@@ -30,6 +30,17 @@ class VideoPlayerHelperTest {
         override fun R(timeline: Timeline, index: Int, position: Long) = TODO()
         override fun J(info: Info) = TODO()
         override fun Z(info: Info, reason: Int, acks: Int, positionDiscontinuity: Boolean, seek: Boolean, discontinuity: Int, position: Long, index: Int) = TODO()
+        override val state get() = TODO()
+        override fun attach(sessionData: app.core.K0_2) = TODO()
+        override fun clear() = TODO()
+        override fun getCount() = TODO()
+        override fun getCurrent() = TODO()
+        override fun getItems() = TODO()
+        override fun onChanged(key: Cf.j_2<*>, oldValue: Any?, newValue: Any?) = TODO()
+        override fun onFirstAdded() = TODO()
+        override fun onLastRemoved() = TODO()
+        override fun setTarget(element: Any?) = TODO()
+        override fun updateAt(index: Int, value: Long, flag: Boolean) = TODO()
     }
 
     private val sent = ArrayList<Map<*, *>>()
