@@ -1,11 +1,4 @@
-// Stands in for FirebaseApp: one instance per app name.
+// Stands in for FirebaseApp under another name: the same type as app.firebase.AppHandle.
 package core
 
-class AppInstance private constructor(val name: String) {
-    companion object {
-        private val instances = HashMap<String, AppInstance>()
-
-        @JvmStatic
-        fun getInstance(name: String): AppInstance = synchronized(instances) { instances.getOrPut(name) { AppInstance(name) } }
-    }
-}
+typealias AppInstance = app.firebase.AppHandle

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Lifecycle: keeps its observers; a adds one, b removes one.
+// Stand-in for AndroidX's Lifecycle: keeps its observers; addObserver (obfuscated: a) adds one, b removes one.
 package androidx.lifecycle;
 
 import java.util.LinkedHashSet;
@@ -7,8 +7,12 @@ import java.util.Set;
 public class Lifecycle {
     public final Set<LifecycleObserver> observers = new LinkedHashSet<>();
 
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
+    }
+
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
     }
 
     public void b(LifecycleObserver observer) {

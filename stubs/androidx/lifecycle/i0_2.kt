@@ -1,4 +1,4 @@
-// Stands in for AndroidX lifecycle's viewModelScope (obfuscated as i0_2): one coroutine scope per view model.
+// Stands in for AndroidX lifecycle's viewModelScope and lifecycleScope (obfuscated as i0_2): one coroutine scope per view model or owner.
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,4 +14,8 @@ object i0_2 {
     @JvmStatic
     fun j(viewModel: Any): CoroutineScope =
         if (viewModel is ViewModel) viewModel.viewModelScope else scopes.getOrPut(viewModel) { CoroutineScope(SupervisorJob() + Dispatchers.Unconfined) }
+
+    /** lifecycleScope: the same, per lifecycle owner. */
+    @JvmStatic
+    fun h(owner: LifecycleOwner): CoroutineScope = j(owner)
 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import state.MutableState
 import status.FinalStatus
 import status.InitialStatus
@@ -48,7 +49,7 @@ class ActivityHelperTest {
 
     @Test
     fun runsAnAuthActionWithTheUsersIdToken() {
-        val auth = FirebaseAuth.getInstance(AppInstance.getInstance("app-x"))
+        val auth = FirebaseAuth.getInstance(AppInstance("app-x", RuntimeEnvironment.getApplication()))
         auth.i = "tenant-1"
         val helper = ActivityHelper(UserImpl("app-x"))
         helper.then(Tasks.forResult<Any?>(TokenResult("tok")))
