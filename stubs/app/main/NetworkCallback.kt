@@ -1,8 +1,8 @@
+// Stands in for the measurement library's network request callback.
 package app.main
 
 import java.io.IOException
 
-/** Receives the outcome of a network request. */
 interface NetworkCallback {
     fun onResult(source: String?, code: Int, error: IOException?, data: ByteArray?, headers: MutableMap<*, *>?)
 }

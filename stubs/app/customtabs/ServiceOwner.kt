@@ -1,3 +1,4 @@
+// Stands in for Play services' bound-service client and its connected/disconnected tasks: keeps the binder delivered.
 package app.customtabs
 
 import aidl.AidlHolder
@@ -5,7 +6,6 @@ import aidl.BindingLogger
 import android.os.Handler
 import android.os.IBinder
 
-/** A bound-service client: keeps the binder its connection delivers, on its handler's thread. */
 open class ServiceOwner(handler: Handler, logger: BindingLogger) : AidlHolder(handler, logger)
 
 class ConnectedTask(val connection: ServiceConnectionImpl, val binder: IBinder?) : Runnable {

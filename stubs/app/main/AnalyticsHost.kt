@@ -1,3 +1,4 @@
+// Stands in for the measurement library's host of a session tracker: preferences, log, event recorder, identity.
 package app.main
 
 import android.util.Log
@@ -6,7 +7,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
-/** The measurement host a session tracker works for: its preferences, log, event recorder and identity. */
 open class AnalyticsHost(val eventLogger: EventRecorder) {
     val preferences = Prefs()
     val logger = Logger()

@@ -1,8 +1,8 @@
+// Stands in for the player plugin's update task: reports the position, then posts itself again after a delay.
 package app.tasks;
 
 import app.player.VideoPlayerHelper;
 
-/** Reports the player's position to the channel and posts itself again after a delay. */
 public final class UpdateTask implements Runnable {
     private final VideoPlayerHelper helper;
     private final long delayMillis;

@@ -1,6 +1,6 @@
+// Stands in for the transport runtime's factories with no inputs, told apart by index.
 package app.main
 
 import inject.BuildingFactory
 
-/** A factory with no inputs, told apart by its index. */
 class IndexedFactory(index: Int) : BuildingFactory(index)

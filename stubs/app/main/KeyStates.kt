@@ -1,6 +1,6 @@
+// Stands in for the lookup of a single-character key's state.
 package app.main
 
-/** Looks up the state of a single-character key. */
 object KeyStates {
     @JvmStatic
     fun fromChar(c: Char) = KeyState(c)

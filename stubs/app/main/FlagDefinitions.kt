@@ -1,6 +1,6 @@
+// Stands in for the measurement library's flag definitions; touching `all` loads them.
 package app.main
 
-/** The measurement flags read through the suppliers; touching `all` loads the definitions. */
 object FlagDefinitions {
     @JvmField
     val all: MutableList<Any?> = ArrayList()

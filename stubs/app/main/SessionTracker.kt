@@ -1,6 +1,6 @@
+// Stands in for the measurement library's session tracker of a host, on the worker thread it was made on.
 package app.main
 
-/** Tracks measurement sessions for its host, on the worker thread it was made on. */
 open class SessionTracker(val host: Any?) {
     val worker: Thread = Thread.currentThread()
     var initialized = true

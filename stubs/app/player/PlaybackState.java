@@ -1,5 +1,5 @@
+// Stands in for the player plugin's playback state.
 package app.player;
 
-/** The player plugin's playback state. */
 public final class PlaybackState {
 }

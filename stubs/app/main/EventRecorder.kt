@@ -1,8 +1,8 @@
+// Stands in for the measurement library's recorder of events and user properties.
 package app.main
 
 import android.os.Bundle
 
-/** Records measurement events and user properties. */
 interface EventRecorder {
     fun recordEvent(origin: String, name: String, params: Bundle?, sendToServer: Boolean, checkRules: Boolean, timestamp: Long)
 

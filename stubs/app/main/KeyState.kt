@@ -1,6 +1,6 @@
+// Stands in for the state a single-character key stands for; UNINITIALIZED has none.
 package app.main
 
-/** The state a single-character key stands for; UNINITIALIZED has none. */
 class KeyState(val key: Char?) {
     companion object {
         @JvmField

@@ -1,8 +1,8 @@
+// Stands in for the image picker's helper of API 28 and above, which also copies Exif data between files.
 package app.main
 
 import exif.ExifData
 
-/** The helper of API 28 and above; also copies Exif data between image files. */
 class CompatHelper(val kind: Int) {
     companion object {
         private val tags = listOf(
