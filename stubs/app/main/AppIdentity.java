@@ -31,6 +31,10 @@ public class AppIdentity extends MeasurementComponent {
         return googleAppId;
     }
 
+    public void resetId() {
+        invalidate();
+    }
+
     // The stored app instance id belongs to the old identity.
     public void invalidate() {
         core.persistedConfig.appInstanceId.set(null);

@@ -23,6 +23,19 @@ public class MeasurementComponent {
         core.scheduler.checkOnWorkerThread();
     }
 
+    // The names ActivityHelper calls these by.
+    public MeasurementCore getHost() {
+        return core;
+    }
+
+    public void ensureWorkerThread() {
+        checkOnWorkerThread();
+    }
+
+    public void ensureInitialized() {
+        checkInitialized();
+    }
+
     public void checkInitialized() {
         if (!initialized) {
             throw new IllegalStateException("Not initialized");

@@ -46,6 +46,31 @@ public class MeasurementCore implements ComponentHost {
         }
     }
 
+    // The names ActivityHelper calls these by: each requires the component to be there.
+    public static void ensurePrefs(Object component) {
+        requirePresent(component);
+    }
+
+    public static void ensureLog(Object component) {
+        requirePresent(component);
+    }
+
+    public static void ensureComponent(Object component) {
+        requirePresent(component);
+    }
+
+    public PersistedConfig getPreferences() {
+        return persistedConfig;
+    }
+
+    public MeasurementFrontend getEventLogger() {
+        return frontend;
+    }
+
+    public AppIdentity identity() {
+        return getAppIdentity();
+    }
+
     public static void requireStarted(MeasurementComponent component) {
         requirePresent(component);
         if (!component.initialized) {

@@ -1,12 +1,14 @@
-// Stands in for the measurement library's frontend: consent, collection, TCF and the trigger URI queue.
+// Stands in for the measurement library's frontend: consent, collection, TCF, the trigger URI queue and the events recorded.
 package app.main;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import app.callback.CallbackTask;
 import app.dispatch2.DispatchTask;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.PriorityQueue;
@@ -27,6 +29,8 @@ public class MeasurementFrontend extends MeasurementComponent {
     public String tcfString;
     // The trigger URIs handed to the platform's measurement API.
     public final List<String> registeredTriggers = new ArrayList<>();
+    // The events and user properties recorded, in order.
+    public final List<List<Object>> recorded = new ArrayList<>();
     private final Queue<TriggerUri> pendingTriggers = new PriorityQueue<>(Comparator.comparingLong(t -> t.timestamp));
 
     public MeasurementFrontend(MeasurementCore core) {
@@ -94,5 +98,17 @@ public class MeasurementFrontend extends MeasurementComponent {
     public void updateTcfState() {
         tcfString = core.persistedConfig.getTcfPreferences().getString("IABTCF_TCString", null);
         core.logger.debug.logValue(tcfString, "Tcf preferences read");
+    }
+
+    public void recordEvent(String origin, String name, Bundle params, boolean sendToServer, boolean checkRules, long timestamp) {
+        recorded.add(Arrays.asList(origin, name, params, timestamp));
+    }
+
+    public void logEvent(String origin, String name, Bundle params, long timestamp) {
+        recorded.add(Arrays.asList(origin, name, params, timestamp));
+    }
+
+    public void setProperty(long timestamp, Object value, String origin, String name) {
+        recorded.add(Arrays.asList(origin, name, value, timestamp));
     }
 }

@@ -45,6 +45,24 @@ public class PersistedConfig extends MeasurementComponent {
         preferences.edit().putBoolean("deferred_analytics_collection", deferred).apply();
     }
 
+    // The names ActivityHelper calls these by: the session's start flag, last activity and the
+    // feature rollouts it reports with a new session.
+    public boolean isStale(long now) {
+        return isSessionExpired(now);
+    }
+
+    public StoredBoolean getPendingSession() {
+        return startupFlag;
+    }
+
+    public StoredLong getLastActive() {
+        return lastActivity;
+    }
+
+    public ValueHolder getReferrer() {
+        return featureRollouts;
+    }
+
     // A session lasts 30 minutes past its last activity.
     public boolean isSessionExpired(long now) {
         return now - lastActivity.get() > 1800000L;
@@ -100,6 +118,10 @@ public class PersistedConfig extends MeasurementComponent {
 
         StoredBoolean(String key) {
             this.key = key;
+        }
+
+        public boolean get() {
+            return preferences.getBoolean(key, false);
         }
 
         public void set(boolean value) {

@@ -1,11 +1,4 @@
-// Stands in for the measurement library's session tracker of a host, on the worker thread it was made on.
+// Stands in for the measurement library's session manager under the name ActivityHelper uses: the same type as SessionManager.
 package app.main
 
-open class SessionTracker(val host: Any?) {
-    val worker: Thread = Thread.currentThread()
-    var initialized = true
-
-    fun ensureWorkerThread() = check(Thread.currentThread() === worker) { "Call expected from worker thread" }
-
-    fun ensureInitialized() = check(initialized) { "Not initialized" }
-}
+typealias SessionTracker = SessionManager

@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import core.AppInstance
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -31,22 +32,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityHelperTest {
-    private class Recorder : EventRecorder {
-        val calls = ArrayList<List<Any?>>()
-
-        override fun recordEvent(origin: String, name: String, params: Bundle?, sendToServer: Boolean, checkRules: Boolean, timestamp: Long) {
-            calls.add(listOf(origin, name, params?.getString("e")))
-        }
-
-        override fun setProperty(timestamp: Long, value: Any?, origin: String, name: String) {
-            calls.add(listOf(timestamp, value, origin, name))
-        }
-
-        override fun logEvent(origin: String, name: String, params: Bundle, timestamp: Long) {
-            calls.add(listOf(origin, name, params.keySet().associateWith { params.get(it) }, timestamp))
-        }
-    }
-
     @Test
     fun runsAnAuthActionWithTheUsersIdToken() {
         val auth = FirebaseAuth.getInstance(AppInstance("app-x", RuntimeEnvironment.getApplication()))
@@ -66,31 +51,42 @@ class ActivityHelperTest {
 
     @Test
     fun analyticsSessionStartAndErrorEvent() {
-        val recorder = Recorder()
-        val host = AnalyticsHost(recorder)
-        host.preferences.referrer.set("ref")
-        val now = 12_345_678L + host.preferences.sessionTimeoutMillis
+        val context = RuntimeEnvironment.getApplication()
+        val core = MeasurementCore(context)
+        val prefs = core.persistedConfig
+        prefs.preferences = context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
+        core.appIdentity = AppIdentity(core, 1, 1).apply { markInitialized() }
+        prefs.featureRollouts.set("ref")
+        val now = 12_345_678L + 1_800_000L
+        fun onWorker(block: () -> Unit) = core.scheduler.post(block).get()
         // The last activity is long past, so resuming starts a new session.
-        ActivityHelper(SessionTracker(host)).onResume(now)
+        onWorker { ActivityHelper(core.sessionManager).onResume(now) }
         val sid = now / 1000
+        val recorded = core.frontend.recorded.map { (origin, name, value, time) ->
+            listOf(origin, name, if (value is Bundle) value.keySet().associateWith { value.get(it) } else value, time)
+        }
         assertEquals(
             listOf(
-                listOf(now, sid, "auto", "_sid"),
+                listOf("auto", "_sid", sid, now),
                 listOf("auto", "_s", mapOf("_sid" to sid), now),
                 listOf("auto", "_ssr", mapOf("_ffr" to "ref"), now),
             ),
-            recorder.calls,
+            recorded,
         )
-        assertEquals(sid, host.preferences.sessionId.get())
+        assertEquals(sid, prefs.sessionId.get())
+        assertFalse(prefs.startupFlag.get())
         // A fresh session is not started again, and a disabled host records nothing.
-        ActivityHelper(SessionTracker(host)).onResume(now + 1000)
-        host.enabled = false
-        ActivityHelper(SessionTracker(host)).startSession(now + 2000)
-        assertEquals(3, recorder.calls.size)
+        onWorker { ActivityHelper(core.sessionManager).onResume(now + 1000) }
+        prefs.preferences.edit().putBoolean("measurement_enabled", false).apply()
+        onWorker { ActivityHelper(core.sessionManager).startSession(now + 2000) }
+        assertEquals(3, core.frontend.recorded.size)
+        // Session work belongs on the worker thread.
+        assertTrue(runCatching { ActivityHelper(core.sessionManager).startSession(now) }.exceptionOrNull() is IllegalStateException)
 
-        ActivityHelper(recorder).logError(null, null, Bundle().apply { putString("e", "boom") })
-        assertEquals(listOf("auto", "_err", "boom"), recorder.calls.last())
-        assertTrue(runCatching { ActivityHelper(recorder).logError("app", null, null) }.exceptionOrNull() is IllegalStateException)
+        ActivityHelper(core.frontend).logError(null, null, Bundle().apply { putString("e", "boom") })
+        val (origin, name, params) = core.frontend.recorded.last()
+        assertEquals(listOf("auto", "_err", "boom"), listOf(origin, name, (params as Bundle).getString("e")))
+        assertTrue(runCatching { ActivityHelper(core.frontend).logError("app", null, null) }.exceptionOrNull() is IllegalStateException)
     }
 
     @Test
