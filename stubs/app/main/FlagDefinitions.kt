@@ -1,7 +1,4 @@
-// Stands in for the measurement library's flag definitions; touching `all` loads them.
+// Stands in for the measurement library's flag definitions under another name: the same type as Flags.
 package app.main
 
-object FlagDefinitions {
-    @JvmField
-    val all: MutableList<Any?> = ArrayList()
-}
+typealias FlagDefinitions = Flags
