@@ -1,9 +1,11 @@
 package app.main
 
+import android.graphics.Typeface
 import android.net.Uri
 import androidx.fragment.app.O_2
 import app.params.ExtraParamsSource
 import app.parcel.PaymentMethodCreateParams
+import app.text.FontWeight
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -59,5 +61,14 @@ class MiscHelperTest {
         val params = MiscHelper.createPaymentMethodParams(PaymentMethodCreateParams("card"), "pi_secret")
         assertEquals("pi_secret", params.clientSecret)
         assertEquals("card", params.paymentMethodCode)
+    }
+
+    @Test
+    fun defaultTypefaceByWeightAndStyle() {
+        val helper = MiscHelper(0)
+        assertSame(Typeface.DEFAULT, helper.createTypeface(FontWeight.Normal, 0))
+        assertEquals(Typeface.BOLD_ITALIC, helper.createTypeface(FontWeight(700), 1).style)
+        assertEquals(Typeface.BOLD, helper.createTypeface(FontWeight.BoldThreshold, 0).style)
+        assertEquals(Typeface.ITALIC, helper.createTypeface(FontWeight(500), 1).style)
     }
 }
