@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Lifecycle: keeps its observers; b removes one.
+// Stand-in for AndroidX's Lifecycle: keeps its observers; addObserver (obfuscated: a) adds one, b removes one.
 package androidx.lifecycle;
 
 import java.util.LinkedHashSet;
@@ -9,6 +9,10 @@ public class Lifecycle {
 
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
+    }
+
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
     }
 
     public void b(LifecycleObserver observer) {

@@ -1,0 +1,7 @@
+// Stands in for the lookup of a single-character key's state.
+package app.main
+
+object KeyStates {
+    @JvmStatic
+    fun fromChar(c: Char) = KeyState(c)
+}
