@@ -1,6 +1,6 @@
 package app.checkout.payment;
 
-import analytics.AnalyticsEvent;
+import requests.AnalyticsEvent;
 import basics.KeyValuePair;
 import stdlib.MapBuilder;
 

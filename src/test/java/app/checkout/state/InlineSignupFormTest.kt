@@ -1,0 +1,68 @@
+package app.checkout.state
+
+import androidx.compose.runtime.MutableState
+import app.stages.InputStage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class InlineSignupFormTest {
+    private fun state(stage: InputStage, value: String?) = object : MutableState<Any?> {
+        override var value: Any? = FormUiState(stage, value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(block: Any) = runBlocking { launch(block = block as suspend CoroutineScope.() -> Unit).join() }
+
+    @Test
+    fun focusAndKeyboardEffectsAtTheFirstFieldStage() {
+        var cleared = 0
+        val focus = m0.j_2(object : vf.a_2 { override fun invoke(): Any? = cleared++ })
+        val keyboard = H0.r0_2()
+        launch(PrimaryFieldFocusEffect(focus, keyboard, state(InputStage.InputtingPrimaryField, null), null))
+        launch(PrimaryFieldFocusEffect(focus, keyboard, state(InputStage.InputtingRemainingFields, "a@b.c"), null))
+        assertEquals(listOf(0, true), listOf(cleared, keyboard.shown))
+        launch(PrimaryFieldFocusEffect(focus, keyboard, state(InputStage.InputtingPrimaryField, "a@b.c"), null))
+        assertEquals(listOf(1, false), listOf(cleared, keyboard.shown))
+        launch(PrimaryFieldFocusEffect(focus, null, state(InputStage.InputtingPrimaryField, "a@b.c"), null))
+        assertEquals(2, cleared)
+    }
+
+    @Test
+    fun theStateHandedOnAndTheFormViewModelResumed() {
+        val handed = mutableListOf<Any?>()
+        val formState = state(InputStage.InputtingPrimaryField, "a@b.c")
+        launch(StateValueCollector(formState, null) { handed.add(it) })
+        assertEquals(listOf(formState.value), handed)
+        var actionRuns = 0
+        launch(InvokeActionEffect({ actionRuns++ }, null))
+        assertEquals(1, actionRuns)
+
+        val viewModel = FormViewModel()
+        val outcomes = mutableListOf<Result<Any?>>()
+        val completion = object : Continuation<Any?> {
+            override val context = EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) { outcomes.add(result) }
+        }
+        // Each continuation resumes once, so each run gets its own completion.
+        fun done() = object : nf.c_2(completion) {
+            override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+        }
+        val submit = ViewModelContinuationM(viewModel, done()).apply { resumeWith(Result.success("x")) }
+        ViewModelContinuationN(viewModel, done()).resumeWith(Result.success(Unit))
+        assertEquals(listOf("x", listOf(null), 1, 2), listOf(submit.result, viewModel.submitted, viewModel.refreshes, outcomes.size))
+    }
+
+    @Test
+    fun nonBlankStringCheck() {
+        val checks = listOf(null, "", "   ", " a ").map { NonBlankStringCheck(2, null).invoke(it, null) }
+        assertEquals(listOf(false, false, false, true), checks)
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the payment SDK's analytics event: anything with an event name.
+package requests;
+
+public interface AnalyticsEvent {
+    String getEventName();
+}

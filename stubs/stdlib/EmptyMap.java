@@ -1,0 +1,15 @@
+// Stands in for Kotlin's EmptyMap under a readable alias (the real one is not public): the shared empty map.
+package stdlib;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyMap extends AbstractMap {
+    public static final EmptyMap INSTANCE = new EmptyMap();
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the payment SDK's form element.
+package widgets;
+
+public interface FormElement {
+}
