@@ -7,6 +7,10 @@ import java.util.Set;
 public class Lifecycle {
     public final Set<LifecycleObserver> observers = new LinkedHashSet<>();
 
+    public void addObserver(LifecycleObserver observer) {
+        observers.add(observer);
+    }
+
     public void b(LifecycleObserver observer) {
         observers.remove(observer);
     }
