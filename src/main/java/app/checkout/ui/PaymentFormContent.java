@@ -1,12 +1,11 @@
 package app.checkout.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 import components.PaymentFields;
 import composition.ComposableLambda;
 import fields.FieldPadding;
 import functions.Function1;
 import functions.Function2;
-import input.FieldValue;
 import input.InputTransform;
 import interaction.SelectorState;
 import runtime.ComposeStateHolder;
@@ -19,20 +18,20 @@ import theme.AnimatedValue;
 import ui.Modifier2;
 
 /**
- * Re-invokes valueField with the arguments captured at construction. Each call supplies only the
- * composer.
+ * Re-invokes formField with the arguments captured at construction. Only the composer comes from
+ * each call.
  */
-public final class PaymentFieldsContent implements Function2 {
-    public final FieldValue header;
-    public final Function1 onChange;
+public final class PaymentFormContent implements Function2 {
+    public final String title;
+    public final Function1 onSubmit;
     public final Modifier2 textStyle;
     public final boolean enabled;
     public final TextStyleSpan fieldValue;
     public final ComposableLambda colors;
     public final ComposableLambda shapes;
-    public final ComposableLambda hint;
+    public final Function2 header;
+    public final Function2 footer;
     public final boolean isLoading;
-    public final String label;
     public final InputTransform modifier;
     public final KeyboardConfig state;
     public final KeyboardHandlers validator;
@@ -46,18 +45,19 @@ public final class PaymentFieldsContent implements Function2 {
     public final int flags;
     public final int flags2;
     public final int flags3;
+    public final int flags4;
 
-    public PaymentFieldsContent(
-            FieldValue header,
-            Function1 onChange,
+    public PaymentFormContent(
+            String title,
+            Function1 onSubmit,
             Modifier2 textStyle,
             boolean enabled,
             TextStyleSpan fieldValue,
             ComposableLambda colors,
             ComposableLambda shapes,
-            ComposableLambda hint,
+            Function2 header,
+            Function2 footer,
             boolean isLoading,
-            String label,
             InputTransform modifier,
             KeyboardConfig state,
             KeyboardHandlers validator,
@@ -70,18 +70,19 @@ public final class PaymentFieldsContent implements Function2 {
             FieldPadding theme,
             int flags,
             int flags2,
-            int flags3
+            int flags3,
+            int flags4
     ) {
-        this.header = header;
-        this.onChange = onChange;
+        this.title = title;
+        this.onSubmit = onSubmit;
         this.textStyle = textStyle;
         this.enabled = enabled;
         this.fieldValue = fieldValue;
         this.colors = colors;
         this.shapes = shapes;
-        this.hint = hint;
+        this.header = header;
+        this.footer = footer;
         this.isLoading = isLoading;
-        this.label = label;
         this.modifier = modifier;
         this.state = state;
         this.validator = validator;
@@ -95,24 +96,25 @@ public final class PaymentFieldsContent implements Function2 {
         this.flags = flags;
         this.flags2 = flags2;
         this.flags3 = flags3;
+        this.flags4 = flags4;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        // The second argument is only cast and null-checked on the next line. Its value is unused,
-        // and null or a non-Integer throws.
+        // The int argument is only cast and null-checked on the next line, and its value is
+        // unused.
         RememberedValue composer = (RememberedValue) o1;
         ((Integer) o2).getClass();
-        // Setting bit 1 on the first mask forces the body to run again instead of skipping. flags2
-        // is normalized without it.
+        // Only the first changed mask gets bit 1, which forces a re-run instead of a skip. flags2
+        // and flags3 are normalized as they are.
         int changed = ComposeStateHolder.updateChangedFlags(flags | 1);
         int changed1 = ComposeStateHolder.updateChangedFlags(flags2);
-        FieldValue header = this.header;
-        AnimatedValue typography = this.typography;
+        int changed2 = ComposeStateHolder.updateChangedFlags(flags3);
         FieldPadding theme = this.theme;
-        // flags3 bypasses updateChangedFlags and is passed last, after the two normalized masks.
-        int flags3Value = flags3;
-        PaymentFields.valueField(header, onChange, textStyle, enabled, fieldValue, colors, shapes, hint, isLoading, label, modifier, state, validator, isVisible, width, height, padding, icons, typography, theme, composer, changed, changed1, flags3Value);
+        // flags4 bypasses updateChangedFlags and goes last, after the three normalized masks. Keep
+        // this order in line with formField's parameters.
+        int flags4Copy = flags4;
+        PaymentFields.formField(title, onSubmit, textStyle, enabled, fieldValue, colors, shapes, header, footer, isLoading, modifier, state, validator, isVisible, width, height, padding, icons, typography, theme, composer, changed, changed1, changed2, flags4Copy);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's text-field content padding.
+package fields;
+
+public interface FieldPadding {
+}

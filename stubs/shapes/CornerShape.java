@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's rounded-corner shape.
+package shapes;
+
+public interface CornerShape {
+}
