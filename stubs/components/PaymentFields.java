@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material text fields and label: each records what it was drawn with; the label draws its content.
+// Stands in for the UI toolkit's material text fields and label: each records what it was drawn with (in the log the checkout's composable stand-ins share); the label draws its content.
 package components;
 
 import java.util.ArrayList;

@@ -3,6 +3,6 @@ package runtime;
 
 public final class ComposeStateHolder {
     public static int updateChangedFlags(int flags) {
-        return flags;
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated helper; k0 is Guava's MoreObjects.toStringHelper.
+// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; g, j are composables of the inline sign-up form (they record what they draw).
 package com.bumptech.glide;
 
 import app.common.ValueHolder;
@@ -6,5 +6,15 @@ import app.common.ValueHolder;
 public final class d_2 {
     public static ValueHolder k0(Object instance) {
         return new ValueHolder(instance.getClass().getSimpleName());
+    }
+
+    /** The inline sign-up form's text field (g): drawn with its text and flags. */
+    public static void g(String text, boolean enabled, boolean readOnly, float weight, boolean singleLine, kotlin.jvm.functions.Function0 onChange, boolean primary, androidx.compose.runtime.Composer composer, int changed) {
+        components.PaymentFields.draw("d_2.g", text, enabled, readOnly, weight, singleLine, onChange, primary, composer);
+    }
+
+    /** The inline sign-up form's first button row (j): drawn with its view model. */
+    public static void j(app.checkout.state.FormViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        components.PaymentFields.draw("d_2.j", viewModel, enabled, onClick, modifier, composer);
     }
 }

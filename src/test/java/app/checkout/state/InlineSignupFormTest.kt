@@ -1,6 +1,8 @@
 package app.checkout.state
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import components.PaymentFields
 import app.stages.InputStage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,6 +22,18 @@ class InlineSignupFormTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun launch(block: Any) = runBlocking { launch(block = block as suspend CoroutineScope.() -> Unit).join() }
+
+    @Test
+    fun formFieldsDrawnThroughTheUiStandIn() {
+        val composer = object : Composer {}
+        val viewModel = FormViewModel()
+        val drawn = PaymentFields.drawn.apply { clear() }
+        TextFieldLambda("a@b.c", true, false, 1f, true, {}, true, 0).invoke(composer, 0)
+        ButtonLambda(viewModel, true, { _: Any? -> }, null, 0, 0).invoke(composer, 0)
+        ButtonLambda(viewModel, false, { _: Any? -> }, null, 0, 1).invoke(composer, 0)
+        assertEquals(listOf("d_2.g", "d_2.j", "e_2.u"), drawn.map { it[0] })
+        assertEquals(listOf("a@b.c", composer, viewModel, false, composer), listOf(drawn[0][1], drawn[0][8], drawn[2][1], drawn[2][2], drawn[2][5]))
+    }
 
     @Test
     fun focusAndKeyboardEffectsAtTheFirstFieldStage() {
