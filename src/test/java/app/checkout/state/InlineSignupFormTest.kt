@@ -1,9 +1,12 @@
 package app.checkout.state
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import components.PaymentFields
 import app.stages.InputStage
+import components.PaymentFields
+import focus.FocusManagerImpl
+import focus.TextStyleHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -11,12 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import platform.DelegatingKeyboardController
 
 @RunWith(RobolectricTestRunner::class)
 class InlineSignupFormTest {
-    private fun state(stage: InputStage, value: String?) = object : MutableState<Any?> {
+    private fun state(stage: InputStage, value: String?) = object : runtime.MutableState {
         override var value: Any? = FormUiState(stage, value)
     }
 
@@ -38,15 +40,27 @@ class InlineSignupFormTest {
     @Test
     fun focusAndKeyboardEffectsAtTheFirstFieldStage() {
         var cleared = 0
-        val focus = m0.j_2(object : vf.a_2 { override fun invoke(): Any? = cleared++ })
-        val keyboard = H0.r0_2()
-        launch(PrimaryFieldFocusEffect(focus, keyboard, state(InputStage.InputtingPrimaryField, null), null))
-        launch(PrimaryFieldFocusEffect(focus, keyboard, state(InputStage.InputtingRemainingFields, "a@b.c"), null))
-        assertEquals(listOf(0, true), listOf(cleared, keyboard.shown))
-        launch(PrimaryFieldFocusEffect(focus, keyboard, state(InputStage.InputtingPrimaryField, "a@b.c"), null))
-        assertEquals(listOf(1, false), listOf(cleared, keyboard.shown))
-        launch(PrimaryFieldFocusEffect(focus, null, state(InputStage.InputtingPrimaryField, "a@b.c"), null))
-        assertEquals(2, cleared)
+        val focus = FocusManagerImpl(object : vf.a_2 { override fun invoke(): Any? = cleared++ })
+        // The same effect under both names of its classes.
+        val effects = listOf<(InputStage, String?, DelegatingKeyboardController?) -> Any>(
+            { stage, value, keyboard -> PrimaryFieldFocusEffect(focus, keyboard, state(stage, value), null) },
+            { stage, value, keyboard -> PrimaryFieldInputNotifier(focus, keyboard, state(stage, value), null) },
+        )
+        for (effect in effects) {
+            cleared = 0
+            val keyboard = DelegatingKeyboardController()
+            launch(effect(InputStage.InputtingPrimaryField, null, keyboard))
+            launch(effect(InputStage.InputtingRemainingFields, "a@b.c", keyboard))
+            assertEquals(listOf(0, true), listOf(cleared, keyboard.shown))
+            launch(effect(InputStage.InputtingPrimaryField, "a@b.c", keyboard))
+            assertEquals(listOf(1, false), listOf(cleared, keyboard.shown))
+            launch(effect(InputStage.InputtingPrimaryField, "a@b.c", null))
+            assertEquals(2, cleared)
+        }
+        var requests = 0
+        val requester = TextStyleHolder { requests++ }
+        for ((active, dismissed) in listOf(true to false, true to true, false to false)) launch(DeferredActionRunner(active, dismissed, requester, null))
+        assertEquals(1, requests)
     }
 
     @Test
@@ -54,7 +68,8 @@ class InlineSignupFormTest {
         val handed = mutableListOf<Any?>()
         val formState = state(InputStage.InputtingPrimaryField, "a@b.c")
         launch(StateValueCollector(formState, null) { handed.add(it) })
-        assertEquals(listOf(formState.value), handed)
+        launch(StateValueDispatcher(formState, null, object : functions.Function1 { override fun invoke(p: Any?): Any? = handed.add(p) }))
+        assertEquals(listOf(formState.value, formState.value), handed)
         var actionRuns = 0
         launch(InvokeActionEffect({ actionRuns++ }, null))
         assertEquals(1, actionRuns)

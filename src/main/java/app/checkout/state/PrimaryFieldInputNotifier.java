@@ -1,18 +1,18 @@
 package app.checkout.state;
 
-import basics.Unit;
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusManager;
 import focus.FocusManagerImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import platform.DelegatingKeyboardController;
 import platform.KeyboardController;
 import runtime.MutableState;
 import runtime.ObservableState;
-import stages.InputStage;
+import app.stages.InputStage;
 import stdlib.ResultChecks;
 
 /**

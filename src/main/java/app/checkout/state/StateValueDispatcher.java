@@ -1,11 +1,11 @@
 package app.checkout.state;
 
-import basics.Unit;
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import runtime.MutableState;
 import stdlib.ResultChecks;
