@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; g, j are composables of the inline sign-up form (they record what they draw).
+// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; g, i, j, k are composables of the inline sign-up form (they record what they draw).
 package com.bumptech.glide;
 
 import app.common.ValueHolder;
@@ -16,5 +16,15 @@ public final class d_2 {
     /** The inline sign-up form's first button row (j): drawn with its view model. */
     public static void j(app.checkout.state.FormViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         components.PaymentFields.draw("d_2.j", viewModel, enabled, onClick, modifier, composer);
+    }
+
+    /** The inline sign-up form's themed fields (i): drawn with what they are given. */
+    public static void i(Object... args) {
+        components.PaymentFields.draw("d_2.i", args);
+    }
+
+    /** The inline sign-up form's section (k): drawn with what it is given. */
+    public static void k(Object... args) {
+        components.PaymentFields.draw("d_2.k", args);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; u is a composable of the inline sign-up form (it records what it draws).
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; u, v are composables of the inline sign-up form (they record what they draw).
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -27,5 +27,10 @@ public abstract class e_2 {
     /** The inline sign-up form's other button row (u): drawn with its view model. */
     public static void u(app.checkout.state.FormViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         components.PaymentFields.draw("e_2.u", viewModel, enabled, onClick, modifier, composer);
+    }
+
+    /** The inline sign-up form's fields (v): drawn with what they are given. */
+    public static void v(Object... args) {
+        components.PaymentFields.draw("e_2.v", args);
     }
 }

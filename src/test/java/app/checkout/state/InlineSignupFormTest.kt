@@ -1,6 +1,7 @@
 package app.checkout.state
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.stages.InputStage
 import components.PaymentFields
 import focus.FocusManagerImpl
@@ -33,7 +34,14 @@ class InlineSignupFormTest {
         TextFieldLambda("a@b.c", true, false, 1f, true, {}, true, 0).invoke(composer, 0)
         ButtonLambda(viewModel, true, { _: Any? -> }, null, 0, 0).invoke(composer, 0)
         ButtonLambda(viewModel, false, { _: Any? -> }, null, 0, 1).invoke(composer, 0)
-        assertEquals(listOf("d_2.g", "d_2.j", "e_2.u"), drawn.map { it[0] })
+        val primary = InputStage.InputtingPrimaryField
+        SectionLambda("Email", null, null, null, null, primary, true, true, false, false, false, false, "a@b.c", {}, {}, null, 0, 0).invoke(composer, 0)
+        ThemedFieldLambda(true, false, primary, false, false, false, "a@b.c", null, null, null, null, null, {}, Modifier, 0, 0).invoke(composer, 0)
+        FieldsContentLambda(1, null, null, null, primary, true, false, false, true, "Phone", false, {}, null, null, null, null, 0, 0, 0).invoke(composer, 0)
+        FormFieldsLambda(null, null, null, null, true, primary, false, false, "Name", null, 0).invoke(composer, 0)
+        FormFieldsLambda(true, null, false, false, null, null, null, null, null, null, 0).invoke(composer, 0)
+        assertEquals(listOf("d_2.g", "d_2.j", "e_2.u", "d_2.k", "d_2.i", "fieldsContent", "e_2.v", "sectionContent"), drawn.map { it[0] })
+        assertEquals(listOf("Email", "a@b.c", "Phone", composer, "Name", composer), listOf(drawn[3][1], drawn[4][7], drawn[5][10], drawn[5][17], drawn[6][9], drawn[7][11]))
         assertEquals(listOf("a@b.c", composer, viewModel, false, composer), listOf(drawn[0][1], drawn[0][8], drawn[2][1], drawn[2][2], drawn[2][5]))
     }
 

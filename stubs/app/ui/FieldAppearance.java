@@ -1,0 +1,5 @@
+// Stands in for the payment SDK's form field appearance.
+package app.ui;
+
+public interface FieldAppearance {
+}
