@@ -5,4 +5,8 @@ public final class ComposeStateHolder {
     public static int changedFlags(int flags) {
         return flags;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public class RememberedValue {
+public class RememberedValue implements androidx.compose.runtime.Composer {
     /** Each drawn piece: its name, then the arguments it was drawn with. */
     public final List<List<Object>> drawn = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated helper class; k0 is Guava's MoreObjects.toStringHelper; m records that the verification content was drawn.
+// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; m, g, i, j, k are composables (the verification content, the inline sign-up form) that record what they draw.
 package com.bumptech.glide;
 
 import app.common.ValueHolder;
@@ -13,5 +13,25 @@ public final class d_2 {
 
     public static void m(VerificationState state, Function1<?, ?> onChange, RememberedValue composer, int changed) {
         composer.draw("d_2.m", state, onChange);
+    }
+
+    /** The inline sign-up form's text field (g): drawn with its text and flags. */
+    public static void g(String text, boolean enabled, boolean readOnly, float weight, boolean singleLine, kotlin.jvm.functions.Function0 onChange, boolean primary, androidx.compose.runtime.Composer composer, int changed) {
+        components.PaymentFields.draw("d_2.g", text, enabled, readOnly, weight, singleLine, onChange, primary, composer);
+    }
+
+    /** The inline sign-up form's first button row (j): drawn with its view model. */
+    public static void j(app.checkout.state.FormViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        components.PaymentFields.draw("d_2.j", viewModel, enabled, onClick, modifier, composer);
+    }
+
+    /** The inline sign-up form's themed fields (i): drawn with what they are given. */
+    public static void i(Object... args) {
+        components.PaymentFields.draw("d_2.i", args);
+    }
+
+    /** The inline sign-up form's section (k): drawn with what it is given. */
+    public static void k(Object... args) {
+        components.PaymentFields.draw("d_2.k", args);
     }
 }

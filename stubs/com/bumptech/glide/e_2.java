@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C and d are composables that record that they were drawn.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C, d, u, v are composables that record what they draw.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -35,5 +35,15 @@ public abstract class e_2 {
 
     public static void d(Function1<?, ?> onChange, FormConfig config, RememberedValue composer, int changed) {
         composer.draw("e_2.d", onChange, config);
+    }
+
+    /** The inline sign-up form's other button row (u): drawn with its view model. */
+    public static void u(app.checkout.state.FormViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        components.PaymentFields.draw("e_2.u", viewModel, enabled, onClick, modifier, composer);
+    }
+
+    /** The inline sign-up form's fields (v): drawn with what they are given. */
+    public static void v(Object... args) {
+        components.PaymentFields.draw("e_2.v", args);
     }
 }

@@ -1,0 +1,55 @@
+package app.checkout.payment;
+
+import requests.AnalyticsEvent;
+import analytics.AnalyticsRequestExecutor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import requests.AnalyticsRequestFactory;
+import stdlib.EmptyMap;
+import stdlib.ResultChecks;
+
+/**
+ * Suspend block that sends eventSink through the owner's executor with no parameters. Unlike
+ * AnalyticsEventReporter, it never calls buildParams.
+ */
+public final class EventDispatchCoroutine extends SuspendLambda implements Function2 {
+    public final CheckoutEventReporter owner;
+    public final AnalyticsEvent eventSink;
+
+    public EventDispatchCoroutine(CheckoutEventReporter owner, AnalyticsEvent eventSink, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.eventSink = eventSink;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new EventDispatchCoroutine(owner, eventSink, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        EventDispatchCoroutine dispatchCoroutine = (EventDispatchCoroutine) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        dispatchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(o);
+        CheckoutEventReporter eventOwner = owner;
+        AnalyticsRequestExecutor sink = eventOwner.executor;
+        AnalyticsRequestFactory sender = eventOwner.requestFactory;
+        // The shared empty map keeps flag keys out of the request, even when eventSink is an
+        // AnalyticsParamsProvider.
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        sink.execute(sender.create(this.eventSink, emptyMap));
+        return Unit.INSTANCE;
+    }
+}
