@@ -1,14 +1,25 @@
-// Stand-in for a task's timeout runnable (obfuscated name): starts the task again.
+// Stand-in for a task's timeout runnable (obfuscated name): starts the task again; kind 3 tells an event sink that snapshots are in sync.
 package A2;
 
 public final class g_2 implements Runnable {
     private final G0.Z_2 task;
+    private final we.h_2 sink;
 
     public g_2(G0.Z_2 task, int kind) {
         this.task = task;
+        this.sink = null;
+    }
+
+    public g_2(we.h_2 sink, int kind) {
+        this.task = null;
+        this.sink = sink;
     }
 
     public void run() {
-        task.H();
+        if (sink != null) {
+            sink.c(null);
+        } else {
+            task.H();
+        }
     }
 }

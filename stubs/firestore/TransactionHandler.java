@@ -1,4 +1,4 @@
-// Stands in for a Firestore transaction: reads documents from the data it was given, by path.
+// Stands in for a Firestore transaction: reads documents from the data it was given, by path; firestore is its store.
 package firestore;
 
 import app.firestore.FirestoreRef;
@@ -7,6 +7,7 @@ import java.util.Map;
 
 public class TransactionHandler {
     public final HashMap<String, Map<String, Object>> documents = new HashMap<>();
+    public com.google.firebase.firestore.FirebaseFirestore firestore;
 
     public DocumentSnapshot get(FirestoreRef document) {
         return new DocumentSnapshot(document, documents.get(document.path));

@@ -5,4 +5,18 @@ interface PlayerListener {
     fun onPlayerError(error: PlayerFailure) {}
 
     fun onUpdate() {}
+
+    fun onStatusChanged(status: app.bridge.PlayerStatus) {}
+
+    fun onTextUpdate(update: text.TextUpdate) {}
+
+    fun onSnapshot(snapshot: app.bridge.PlayerSnapshot) {}
+
+    fun onVideoDimensionsChanged(size: video.VideoDimensions) {}
+
+    fun onMediaDetailsChanged(metadata: ItemMetadata) {}
+
+    fun onAudioSettingsChanged(attributes: playback.AudioSettings) {}
+
+    fun onCaptions(cues: captions.CaptionGroup) {}
 }

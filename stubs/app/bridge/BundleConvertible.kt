@@ -1,4 +1,4 @@
-// Stand-in for the media player's bundle-convertible marker (readable alias).
+// Stand-in for the media player's bundle-convertible marker (readable alias): the same type as player.BundleConvertible.
 package app.bridge
 
-interface BundleConvertible
+typealias BundleConvertible = player.BundleConvertible

@@ -1,4 +1,4 @@
-// Stands in for FirebaseApp: named app instances over the application context.
+// Stands in for FirebaseApp: named app instances over the application context (b the name, a checks it is not deleted).
 package app.firebase;
 
 import android.content.Context;
@@ -27,6 +27,14 @@ public class AppHandle {
             throw new IllegalStateException("FirebaseApp with name " + name + " doesn't exist.");
         }
         return app;
+    }
+
+    public String getB() {
+        return name;
+    }
+
+    public void a() {
+        checkNotDeleted();
     }
 
     // An app replaced under its name counts as deleted.

@@ -1,4 +1,4 @@
-// Stand-in for the media player's track format (readable alias).
+// Stand-in for the media player's track format (readable alias): the same type as player.TrackFormat.
 package app.formats
 
-class TrackFormat
+typealias TrackFormat = player.TrackFormat

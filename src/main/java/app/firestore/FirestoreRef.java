@@ -13,4 +13,9 @@ public final class FirestoreRef
 		this.firestore = firestore;
 		this.path = path;
 	}
+	
+	public model.DocumentKey getKey()
+	{
+		return new model.DocumentKey(path);
+	}
 }

@@ -1,18 +1,30 @@
-// Stands in for Firebase Auth: one instance per app (a), its signed-in user (f) and the user's id token (i).
+// Stands in for Firebase Auth: one instance per app (a), its signed-in user (f) and the user's id token (i); its id-token (b),
+// auth-state (c) and internal token (d) listeners, token refresher (x) and listener executor (A).
 package com.google.firebase.auth;
 
 import app.auth.AuthUser;
+import app.authstate.AuthStateNotifier;
+import app.authstate.IdTokenNotifier;
 import app.firebase.AppException;
 import app.firebase.AppHandle;
+import app.token.TokenRefresher;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 
-public class FirebaseAuth {
+public class FirebaseAuth implements authapi.AuthProvider {
     private static final Map<String, FirebaseAuth> instances = new HashMap<>();
     public final AppHandle a;
     public AuthUser f;
+    public final List<IdTokenNotifier> b = new CopyOnWriteArrayList<>();
+    public final List<AuthStateNotifier> c = new CopyOnWriteArrayList<>();
+    public final List<Object> d = new CopyOnWriteArrayList<>();
+    public TokenRefresher x;
+    public final Executor A = Runnable::run;
 
     private FirebaseAuth(AppHandle app) {
         a = app;

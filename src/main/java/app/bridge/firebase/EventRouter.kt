@@ -1,6 +1,6 @@
 package app.bridge.firebase
 
-import Hf.B0_2
+import app.dispatch2.DispatchTask as B0_2
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper

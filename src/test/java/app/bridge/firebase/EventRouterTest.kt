@@ -1,0 +1,74 @@
+package app.bridge.firebase
+
+import app.auth.AuthUser
+import app.firebase.AppHandle
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class EventRouterTest {
+    private val seen = ArrayList<Any?>()
+    private val sink = object : we.h_2 {
+        override fun c(event: Any?) { seen.add(event) }
+        override fun b(code: String?, message: String?, details: Any?) { seen.add("error $code $message $details") }
+        override fun a() { seen.add("end") }
+    }
+
+    @Test
+    fun signInStateAndIdTokenStreams() {
+        val auth = FirebaseAuth.getInstance(AppHandle("router", RuntimeEnvironment.getApplication()))
+        auth.f = AuthUser("u1", "t1")
+        val state = EventRouter(auth, 0).apply { b(null, sink) }
+        val token = EventRouter(auth, 1).apply { b(null, sink) }
+        assertEquals(listOf(mapOf("appName" to "router", "user" to "u1"), mapOf("appName" to "router", "token" to "t1")), seen)
+        state.a(null)
+        token.a(null)
+        assertEquals(0, auth.b.size + auth.c.size)
+    }
+
+    @Test
+    fun snapshotsInSyncStream() {
+        val router = EventRouter(null, 2).apply { attachment = FirebaseFirestore.getInstance("router", "db") }
+        router.b(null, sink)
+        assertEquals(listOf(null), seen)
+        router.a(null)
+        assertEquals(null, router.subject)
+    }
+
+    @Test
+    fun streamedFunctionCalls() {
+        val functions = s8.d_2().apply { this.functions["count"] = { data -> listOf(1, 2, "done $data") } }
+        val router = EventRouter(functions, 3)
+        router.b(mapOf("functionName" to "count", "parameters" to 7, "origin" to "http://emulator.test:5001",
+            "timeout" to 30000, "limitedUseAppCheckToken" to false), sink)
+        assertEquals(listOf(mapOf("message" to 1), mapOf("message" to 2), mapOf("result" to "done 7"), "end"), seen)
+        assertEquals(5001, functions.i!!.port)
+        // Cancelling tells the sink, and the call has no listener left.
+        router.a(null)
+        assertEquals("error firebase_functions Stream was canceled null", seen.last())
+        // Bad arguments and unknown functions reach the sink as errors.
+        seen.clear()
+        router.b(mapOf("functionName" to "count"), sink)
+        router.b(mapOf("functionName" to "none", "limitedUseAppCheckToken" to true), sink)
+        router.b(mapOf("limitedUseAppCheckToken" to true), sink)
+        assertEquals(listOf("error null firebase_functions null", "error null firebase_functions Function none not found",
+            "error null firebase_functions Either functionName or functionUri must be set"), seen)
+    }
+
+    @Test
+    fun bufferedSinkFlushedToNewSink() {
+        val router = EventRouter(4)
+        @Suppress("UNCHECKED_CAST")
+        (router.subject as ArrayList<Any?>).add(mapOf("a" to 1))
+        router.b(null, sink)
+        router.a(null)
+        router.b(null, sink)
+        assertEquals(listOf(mapOf("a" to 1)), seen)
+        assertEquals(sink, router.attachment)
+    }
+}

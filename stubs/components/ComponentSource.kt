@@ -1,0 +1,4 @@
+// Stands in for Firebase's ComponentContainer under a readable alias: the same type as DependencyContainer.
+package components
+
+typealias ComponentSource = DependencyContainer

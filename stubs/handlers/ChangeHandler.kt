@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's apply observer (a function of the changed set and snapshot).
+package handlers
+
+interface ChangeHandler : kotlin.jvm.internal.m

@@ -1,0 +1,4 @@
+// Stands in for the media player's AudioAttributes: its usage.
+package playback
+
+class AudioSettings(val usage: Int)
