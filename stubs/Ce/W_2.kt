@@ -1,4 +1,5 @@
-// Stands in for FlutterFire's id-token listener (obfuscated name): sends the signed-in user's token to the sink.
+// Stands in for FlutterFire's id-token listener (obfuscated name): sends the signed-in user's token to the sink on each change
+// after the notification that registering brings.
 package Ce
 
 import app.authstate.IdTokenNotifier
@@ -6,8 +7,8 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.concurrent.atomic.AtomicBoolean
 import we.h_2
 
-class W_2(private val active: AtomicBoolean, private val arguments: Map<String, Any?>, private val events: h_2) : IdTokenNotifier {
+class W_2(private val initial: AtomicBoolean, private val arguments: Map<String, Any?>, private val events: h_2) : IdTokenNotifier {
     override fun notifyListeners(auth: FirebaseAuth) {
-        if (active.get()) events.c(HashMap(arguments).apply { put("token", auth.f?.idToken) })
+        if (!initial.getAndSet(false)) events.c(HashMap(arguments).apply { put("token", auth.f?.idToken) })
     }
 }

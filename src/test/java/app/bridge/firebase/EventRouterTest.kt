@@ -1,6 +1,7 @@
 package app.bridge.firebase
 
 import app.auth.AuthUser
+import app.dispatch2.DispatchTask
 import app.firebase.AppHandle
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -22,9 +23,12 @@ class EventRouterTest {
     @Test
     fun signInStateAndIdTokenStreams() {
         val auth = FirebaseAuth.getInstance(AppHandle("router", RuntimeEnvironment.getApplication()))
-        auth.f = AuthUser("u1", "t1")
         val state = EventRouter(auth, 0).apply { b(null, sink) }
         val token = EventRouter(auth, 1).apply { b(null, sink) }
+        // The notification that registering brings is not sent; a sign-in is.
+        auth.f = AuthUser("u1", "t1")
+        auth.c.forEach { DispatchTask(auth, it).run() }
+        auth.b.forEach { DispatchTask(auth, it).run() }
         assertEquals(listOf(mapOf("appName" to "router", "user" to "u1"), mapOf("appName" to "router", "token" to "t1")), seen)
         state.a(null)
         token.a(null)
