@@ -1,11 +1,15 @@
-// Stands in for Firebase Auth: one instance per app (a), its signed-in user (f), the user's id token
-// (i(user, refresh)), its tenant id (field i) and its backend (e), which keeps the action requests sent.
+// Stands in for Firebase Auth: one instance per app (a), its signed-in user (f), the user's id token (i(user, refresh)),
+// its tenant id (field i), its backend (e), which keeps the action requests sent; its id-token (b), auth-state (c) and
+// internal token (d) listeners, token refresher (x) and listener executor (A).
 package com.google.firebase.auth;
 
 import app.auth.AuthUser;
+import app.authstate.AuthStateNotifier;
+import app.authstate.IdTokenNotifier;
 import app.firebase.AppException;
 import app.firebase.AppHandle;
 import auth.ActionSettings;
+import app.token.TokenRefresher;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
@@ -13,13 +17,20 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 
-public class FirebaseAuth {
+public class FirebaseAuth implements authapi.AuthProvider {
     private static final Map<String, FirebaseAuth> instances = new HashMap<>();
     public final AppHandle a;
     public AuthUser f;
     public String i;
     public final Backend e = new Backend();
+    public final List<IdTokenNotifier> b = new CopyOnWriteArrayList<>();
+    public final List<AuthStateNotifier> c = new CopyOnWriteArrayList<>();
+    public final List<Object> d = new CopyOnWriteArrayList<>();
+    public TokenRefresher x;
+    public final Executor A = Runnable::run;
 
     private FirebaseAuth(AppHandle app) {
         a = app;
