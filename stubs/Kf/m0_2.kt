@@ -2,11 +2,18 @@
 package Kf
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class m0_2(initial: Any?) : k0_2, MutableStateFlow<Any?> by MutableStateFlow(initial) {
     /** compareAndSet */
+    /** collect, called with the caller's continuation */
+    fun a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
     fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 
     /** value = */

@@ -23,6 +23,10 @@ public class AppStartTest {
         StringBuilder screen = new StringBuilder();
         describe(activity.getWindow().getDecorView(), screen);
         System.out.println("Screen of " + activity.getClass().getSimpleName() + ":\n" + screen);
+        System.out.println("Created:");
+        for (Object part : activity.created) {
+            System.out.println("  " + part.getClass().getName());
+        }
         assertTrue(screen.toString().contains("Reception"));
     }
 

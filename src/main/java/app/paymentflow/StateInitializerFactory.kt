@@ -14,8 +14,8 @@ class StateInitializerFactory(
     val onConfirmed: a_2,
     val onCanceled: a_2,
     val onClosed: a_2,
-    val onResult: c_2,
-) : c_2 {
+    val onResult: c_2<Any?, Any?>,
+) : c_2<Any?, Any?> {
     /**
      * The argument is ignored. Each call reads the providers again and builds a new
      * PaymentFlowViewModel.

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's payment-flow arguments.
+package app.args
+
+class FlowArgs

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's logger.
+package app.logging
+
+interface Logger
