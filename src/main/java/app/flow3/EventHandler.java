@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that handles one UI Event per invocation.
  */
-public final class EventHandler extends SuspendLambda implements Function2 {
+public final class EventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceHolder handler;
     public Object input;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each consent action, recomputes one flag in the sheet state with a lock-free update.
  */
-public final class SheetStateUpdater extends SuspendLambda implements Function2 {
+public final class SheetStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SheetStateModel this$0;
 

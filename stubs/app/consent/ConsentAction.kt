@@ -1,0 +1,4 @@
+// Stands in for the bank-linking SDK's consent action.
+package app.consent
+
+class ConsentAction

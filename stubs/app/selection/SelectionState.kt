@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's selection state: whether an option is selected.
+package app.selection
+
+class SelectionState(@JvmField val selected: Boolean?)
