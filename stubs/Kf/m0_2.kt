@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class m0_2(initial: Any?) : k0_2, MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    /** compareAndSet */
     /** collect, called with the caller's continuation */
     fun a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
         suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** compareAndSet */
     fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 
     /** value = */
