@@ -3,4 +3,6 @@ package app.ui;
 
 public final class FieldKey {
     public static final FieldKey RAW = new FieldKey();
+    public static final FieldKey L = new FieldKey();
+    public static final FieldKey S = new FieldKey();
 }

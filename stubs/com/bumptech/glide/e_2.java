@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Pigeon helper class; O wraps a throwable as a channel error reply; C and d are composables that record that they were drawn.
+// Stands in for an obfuscated Pigeon helper class; O wraps a throwable as a channel error reply; S builds a serial descriptor (hands on to kotlinx.serialization); C and d are composables that record that they were drawn.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -6,6 +6,9 @@ import app.forms.FormConfig;
 import app.items.ItemState;
 import app.layout.Styling;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import runtime.RememberedValue;
 
 import java.util.List;
@@ -24,5 +27,9 @@ public final class e_2 {
 
     public static void d(Function1<?, ?> onChange, FormConfig config, RememberedValue composer, int changed) {
         composer.draw("e_2.d", onChange, config);
+    }
+
+    public static SerialDescriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text's contains (obfuscated Ef.v_2.J0, hands on to kotlin-stdlib) and the index lookup callback Ef.j_2.
+package Ef
+
+object v_2 {
+    @JvmStatic
+    fun J0(text: CharSequence, other: CharSequence): Boolean = text.contains(other, ignoreCase = true)
+}
+
+fun interface j_2 {
+    fun c(index: Int): Any?
+}

@@ -1,0 +1,27 @@
+// Stand-in for the address element's screens lambda, view models and their coroutines (obfuscated names): the coroutines hand the value to the view model.
+package Lc
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class d_2(@JvmField val a: Any?, @JvmField val b: Int)
+
+class k0_2 {
+    var query: String? = null
+}
+
+class Y_2(val viewModel: k0_2, val query: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.query = query
+    }
+}
+
+class C0_2 {
+    var checked: Boolean? = null
+}
+
+class A0_2(val viewModel: C0_2, val checked: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.checked = checked
+    }
+}
