@@ -1,8 +1,12 @@
-// Stand-in for the UI toolkit's Size packing (obfuscated name): width in the upper, height in the lower 32 bits.
+// Stand-in for obfuscated UI helpers: w packs a Size (width in the upper, height in the lower 32 bits); Y is the navigation library's navArgument(name, builder).
 package X3;
 
 public final class i_2 {
     public static long w(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public static kotlin.Pair<String, Object> Y(String name, Object builder) {
+        return new kotlin.Pair<>(name, builder);
     }
 }

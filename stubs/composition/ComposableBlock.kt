@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composable lambda holder: its key, the block and whether it is tracked.
+// The UI toolkit's composable lambda holder under a readable name: the same type as d0.b_2.
 package composition
 
-class ComposableBlock(val key: Int, val block: Any, val tracked: Boolean) : ComposableLambda
+typealias ComposableBlock = d0.b_2

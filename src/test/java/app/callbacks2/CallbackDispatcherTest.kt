@@ -49,8 +49,8 @@ class CallbackDispatcherTest {
         val state = app.parcel.n4_2()
         val parsed = CallbackDispatcher(2, presenter, cb.l("""{"id":"pm_1","type":"card"}""", "b", "c", "d")).invoke(state) as Cc.n_2
         assertSame(state, parsed.a)
-        assertEquals(mapOf("id" to "pm_1", "type" to "card"), parsed.c!!.a)
-        assertEquals("d", parsed.c!!.d)
+        assertEquals(mapOf("id" to "pm_1", "type" to "card"), (parsed.c as Cc.l).a)
+        assertEquals("d", (parsed.c as Cc.l).d)
 
         val failed = CallbackDispatcher(2, presenter, cb.l("{", null, null, null)).invoke(state) as Cc.n_2
         assertNull(failed.c)

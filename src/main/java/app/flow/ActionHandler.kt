@@ -145,7 +145,7 @@ class ActionHandler(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                             } else {
                                 null
                             }
-                            (config.d as Kf.m0_2<Any?>).j(icon)
+                            (config.d as Kf.m0_2).j(icon)
                         }
                     }
                     // This runs for every field, not only those whose type is L.
@@ -285,7 +285,7 @@ class ActionHandler(val owner: Any?, val kind: Int) : (Any?) -> Any? {
             }
             27 -> {
                 val completion = p1 as Zc.f_2
-                val processing = ((((owner as Uc.i_2).a.c.a) as Kf.m0_2<*>).value as Zc.C_2).b
+                val processing = ((((owner as Uc.i_2).a.c.a) as Kf.m0_2).value as Zc.C_2).b
                 // The third argument is true only for an e_2 completion.
                 a1_2(processing, false, completion is Zc.e_2, Wa.c_2(20))
             }
