@@ -17,4 +17,7 @@ public class RememberedValue implements androidx.compose.runtime.Composer {
     public void draw(Object... pieceAndArgs) {
         drawn.add(Arrays.asList(pieceAndArgs));
     }
+
+    /** The composer that composable stand-ins called without a composer draw into. */
+    public static RememberedValue current = new RememberedValue();
 }

@@ -1,4 +1,4 @@
-// Stands in for the React Native Stripe card field view; c is its measure-and-layout runnable; e takes the card's validity
+// Stands in for the React Native Stripe card field view (keeps the card params set on it); c is its measure-and-layout runnable; e takes the card's validity
 // and its invalid fields.
 package com.reactnativestripesdk;
 
@@ -8,6 +8,11 @@ import android.widget.FrameLayout;
 public class CardFieldView extends FrameLayout {
     public boolean isCardValid;
     public java.util.Set<?> invalidFields;
+    public stripemodels.CardParams cardParams;
+
+    public void setCardParams(stripemodels.CardParams params) {
+        cardParams = params;
+    }
 
     public CardFieldView(Context context) {
         super(context);

@@ -228,7 +228,7 @@ abstract class AppUtils {
             position: Rect,
             granularity: Int
         ): Long {
-            val layout = value.layoutResult?.value.multiParagraph
+            val layout = value.layoutResult?.value?.multiParagraph
             val coordinates = value.layoutCoordinates
             val inclusionStrategy = TextInclusionStrategies.containsCenter
             if (layout != null && coordinates != null) {
