@@ -1,4 +1,5 @@
-// Stands in for TypefaceCompatUtil's mmap: maps a font file into memory, or null when it can't be opened.
+// Stands in for shared library helpers: TypefaceCompatUtil's mmap (a font file mapped into memory, or null when it can't be
+// opened) and the payment SDK's failure text of an intent error.
 package app.helpers;
 
 import android.content.Context;
@@ -15,5 +16,14 @@ public final class SharedUtils {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /** A failure text built from an intent error's type, code and decline code (those that are set). */
+    public static String failureMessage(String errorType, String code, String declineCode, Context context) {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[] {errorType, code, declineCode}) {
+            if (part != null) text.append(text.length() == 0 ? "" : ": ").append(part);
+        }
+        return text.toString();
     }
 }

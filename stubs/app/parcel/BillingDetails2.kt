@@ -4,7 +4,7 @@ package app.parcel
 import android.os.Parcel
 import android.os.Parcelable
 
-enum class BillingDetails2(val key: String) : Parcelable {
+enum class BillingDetails2(val key: String, val requiresAuthentication: Boolean = false) : Parcelable {
     Card("card");
 
     override fun describeContents() = 0

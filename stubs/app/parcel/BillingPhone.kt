@@ -27,6 +27,8 @@ data class BillingPhone(
     val default: Boolean,
     val error: ErrorCode?,
 ) : Parcelable {
+    val type: BillingDetails2? get() = kind
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

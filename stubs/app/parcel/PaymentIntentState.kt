@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's payment intent model; written in the order that ParcelCreator kind 10 reads.
+// Stand-in for the payment SDK's payment intent model (with its last error); written in the order that ParcelCreator kind 10 reads.
 package app.parcel
 
 import android.os.Parcel
@@ -22,7 +22,7 @@ data class PaymentIntentState(
     val paymentMethod: BillingPhone?,
     val paymentMethodId: String?,
     val email: String?,
-    val status: StripeIntent.Status?,
+    override val status: StripeIntent.Status?,
     val usage: StripeIntent.Usage?,
     val billing: BillingDetails?,
     val address: AddressParams?,
@@ -30,7 +30,14 @@ data class PaymentIntentState(
     val sources: List<String>?,
     val next: ParcelableRef?,
     val country: String?,
-) : Parcelable {
+) : Parcelable, IntentRecord {
+    var lastError: IntentError? = null
+    val intentStatus: StripeIntent.Status? get() = status
+
+    override fun resolvePaymentMethod() = paymentMethod
+
+    override fun resolveNextAction(): Any? = next
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -197,7 +197,7 @@ class PlatformHelper : CodecAdapterFactory, InstanceProvider, LoaderFactory {
         // Calls from this process check this app itself; for other callers the uid's package name
         // is checked, and an unknown uid counts as not instant.
         return if (Binder.getCallingUid() == Process.myUid()) {
-            AppUtils.isInstantApp2(context)
+            AppUtils.isInstantApp(context)
         } else {
             context.packageManager.getNameForUid(Binder.getCallingUid())?.let { calledPackageName ->
                 context.packageManager.isInstantApp(calledPackageName)
