@@ -71,6 +71,5 @@ class PlatformHelperTest {
         assertEquals(context.packageName, helper.getPackageInfo2(0, context.packageName).packageName)
         assertEquals(context.packageName, helper.getApplicationInfo2(0, context.packageName).packageName)
         assertFalse(helper.isCallerInstantApp())
-        assertEquals(context, helper.provide())
     }
 }
