@@ -2,4 +2,5 @@
 package b1;
 
 public enum k_2 {
+    Ltr, Rtl
 }

@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; m, g, i, j, k are composables (the verification content, the inline sign-up form) that record what they draw.
+// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; D is coerceIn; m, g, i, j, k are composables (the verification content, the inline sign-up form) that record what they draw.
 package com.bumptech.glide;
 
 import app.common.ValueHolder;
@@ -33,5 +33,10 @@ public final class d_2 {
     /** The inline sign-up form's section (k): drawn with what it is given. */
     public static void k(Object... args) {
         components.PaymentFields.draw("d_2.k", args);
+    }
+
+    /** coerceIn(value, min, max) */
+    public static int D(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

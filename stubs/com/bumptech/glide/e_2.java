@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C, d, u, v are composables that record what they draw.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C, d, u, v are composables that record what they draw; I and J (form section, auth screen) are called without a composer.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -45,5 +45,15 @@ public abstract class e_2 {
     /** The inline sign-up form's fields (v): drawn with what they are given. */
     public static void v(Object... args) {
         components.PaymentFields.draw("e_2.v", args);
+    }
+
+    /** The form's section elements (I, as Kotlin calls it); without a composer nothing is drawn. */
+    public static void I(boolean enabled, Object elements, Object hiddenIdentifiers, Object lastTextFieldIdentifier) {
+    }
+
+    /** The bank-linking auth screen (J) with its state and handlers; without a composer nothing is drawn. */
+    public static void J(Object state, kotlin.jvm.functions.Function0 onLaunchAuthClick, kotlin.jvm.functions.Function0 onCancelClick,
+            kotlin.jvm.functions.Function1 onClickableTextClick, kotlin.jvm.functions.Function1 onWebAuthFlowFinished,
+            kotlin.jvm.functions.Function0 onViewEffectLaunched, boolean inModal) {
     }
 }

@@ -28,7 +28,7 @@ class StateLambda(
                 // Each composable branch opens a group with a fixed key and closes it with
                 // p(false) before returning.
                 composer.Q(-1608161351)
-                val layoutModifier = capturedValue as vf.c_2
+                val layoutModifier = capturedValue as vf.c_2<*, *>
                 val isChanged = composer.f(layoutModifier)
                 var resolved = composer.G()
                 // The cached value is rebuilt only when its input changed or the slot has never
@@ -121,7 +121,7 @@ class StateLambda(
                     layoutResult = (resolver as U0.k_2).b(familyValue, weightOrDefault, styleCode, synthesisCode)
                     composer.a0(layoutResult)
                 }
-                val resultState = layoutResult as V.P0_2
+                val resultState = layoutResult as V.P0_2<*>
                 var cached = composer.G()
                 // The holder is built once per slot and then updated in place.
                 if (cached == emptySlot) {
@@ -177,7 +177,7 @@ class StateLambda(
                     cached = V.d_2.K(b1.j_2(0L), V.Q_2.f)
                     composer.a0(cached)
                 }
-                val state = cached as V.W_2
+                val state = cached as V.W_2<*>
                 val owner = capturedValue as P.L_2
                 val ownerChanged = composer.h(owner)
                 var actionFactory = composer.G()
@@ -192,7 +192,7 @@ class StateLambda(
                     interactionSource = P.S(density, state, 1)
                     composer.a0(interactionSource)
                 }
-                val callback = interactionSource as vf.c_2
+                val callback = interactionSource as vf.c_2<*, *>
                 val defaults: A.r_2 = P.E_2.a
                 val modified = h0.a_2.a(modifier, B.g0_2(4, action, callback))
                 composer.p(false)

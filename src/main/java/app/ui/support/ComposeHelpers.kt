@@ -46,7 +46,7 @@ import app.io.ByteSink
 import app.media.ParseFailure
 import app.model.DisabledMode
 import app.model.ElementsSession
-import app.payment.config.EnabledMode
+import app.model.EnabledMode
 import app.model.RedisplayMode
 import app.names.ValueTypeNames
 import app.navigation.ParentViewModels
@@ -159,6 +159,7 @@ abstract class ComposeHelpers : ByteSink {
         val Double.sp: Long get() = packFloatAndType(toFloat(), 0x100000000L)
 
         @JvmStatic
+        @get:JvmName("toEmUnitFromInt")
         val Int.sp: Long get() = packFloatAndType(toFloat(), 0x100000000L)
 
         @JvmStatic
@@ -438,7 +439,7 @@ abstract class ComposeHelpers : ByteSink {
             // A single-member composite is replaced by that member's DNF.
             val canSimplifyTrivial = subFilters.size == 1
             if (canSimplifyTrivial) {
-                return toDnf(filter.subFilters[0])
+                return toDnf(subFilters[0])
             }
 
             val dnfSubFilters = mutableListOf<FilterBase>()
@@ -764,6 +765,9 @@ abstract class ComposeHelpers : ByteSink {
                 inModal
             )
         }
+
+        @JvmStatic
+        fun FinancialConnectionsScreen(pane: FinancialConnectionsSessionManifest.Pane, inModal: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) = AuthScreen(pane, inModal)
 
         @Composable
         @JvmStatic

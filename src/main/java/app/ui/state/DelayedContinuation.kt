@@ -11,7 +11,7 @@ class DelayedContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells owner.b this continuation is resuming, not making a new call.
         label = label or Int.MIN_VALUE

@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit runtime's Composable annotation, remember, LaunchedEffect and CompositionLocal (served only from Google's repository): without a compiler plugin the content runs at once and a local answers its default.
+@file:JvmName("EffectsKt")
+
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
+annotation class Composable
+
+fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
+
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    CoroutineScope(Dispatchers.Unconfined).launch(block = block)
+}
+
+open class CompositionLocal<T>(private val defaultValue: T) {
+    val current: T get() = defaultValue
+}

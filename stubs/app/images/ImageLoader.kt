@@ -1,0 +1,4 @@
+// Stand-in for the payment UI's image loader type (only passed on).
+package app.images
+
+class ImageLoader

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's Modifier companion (obfuscated h0.l): a is the empty modifier.
+package h0;
+
+public final class l {
+    public static final o_2 a = new o_2() {};
+
+    private l() {}
+}
