@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v are composables that record what they draw.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v are composables that record what they draw; I and J (form section, auth screen) draw into the current composer.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -52,5 +52,17 @@ public abstract class e_2 {
 
     public static SerialDescriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The form's section elements (I, as Kotlin calls it), drawn into the current composer. */
+    public static void I(boolean enabled, Object elements, Object hiddenIdentifiers, Object lastTextFieldIdentifier) {
+        RememberedValue.current.draw("e_2.I", enabled, elements, hiddenIdentifiers, lastTextFieldIdentifier);
+    }
+
+    /** The bank-linking auth screen (J) with its state and handlers; without a composer nothing is drawn. */
+    public static void J(Object state, kotlin.jvm.functions.Function0 onLaunchAuthClick, kotlin.jvm.functions.Function0 onCancelClick,
+            kotlin.jvm.functions.Function1 onClickableTextClick, kotlin.jvm.functions.Function1 onWebAuthFlowFinished,
+            kotlin.jvm.functions.Function0 onViewEffectLaunched, boolean inModal) {
+        RememberedValue.current.draw("e_2.J", state, inModal);
     }
 }
