@@ -27,6 +27,6 @@ public final class PaymentMethodContinuation extends ContinuationImpl {
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
-        return new Result(result2);
+        return new hf.m(result2);
     }
 }

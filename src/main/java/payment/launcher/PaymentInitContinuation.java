@@ -26,6 +26,6 @@ public final class PaymentInitContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return new hf.m(value);
     }
 }

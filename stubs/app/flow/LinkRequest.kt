@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's Link request type.
+package app.flow
+
+class LinkRequest
