@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' listOf builders (renamed as app.ui.helpers.SqlStatement).
+// Stands in for kotlin.collections' listOf builders and the bank-linking SDK's pane error logging (renamed as app.ui.helpers.SqlStatement).
 package app.ui.helpers;
 
 import java.util.List;
@@ -12,5 +12,12 @@ public final class SqlStatement {
 
     public static List singletonListOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Logs an error of a bank-linking pane and tracks it as that pane's error event. */
+    public static void reportError(analytics.EventTracker tracker, String message, Throwable error, app.picker.AccountPickerViewModel.Logger logger,
+            com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane pane) {
+        logger.error(message, error);
+        tracker.track(new analytics.PaneErrorEvent(pane, error));
     }
 }

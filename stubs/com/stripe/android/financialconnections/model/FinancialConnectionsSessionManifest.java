@@ -11,6 +11,7 @@ public final class FinancialConnectionsSessionManifest {
     }
 
     public enum Pane {
-        CONSENT, ACCOUNT_PICKER, MANUAL_ENTRY, RESET
+        CONSENT, ACCOUNT_PICKER, MANUAL_ENTRY, RESET,
+        NETWORKING_LINK_VERIFICATION
     }
 }

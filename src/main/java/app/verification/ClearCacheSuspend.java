@@ -35,14 +35,14 @@ public final class ClearCacheSuspend extends i_2 implements e_2
         // Each invoke runs on a fresh copy made by create, so the continuation passed in belongs
         // to that copy.
         final ClearCacheSuspend clearCacheSuspend = (ClearCacheSuspend)this.create((B_2)o, (c_2)o2);
-        final y_2 unit = y_2.a;
+        final Object unit = y_2.a;
         clearCacheSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
         A_2.L(o);
         // The body never suspends: it calls b() on target once and returns Unit.
         this.target.b();

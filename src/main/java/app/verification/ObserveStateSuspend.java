@@ -39,14 +39,14 @@ public final class ObserveStateSuspend extends i_2 implements e_2
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a VerificationState. The cast fails for anything else.
         final ObserveStateSuspend observeStateSuspend = (ObserveStateSuspend)this.create((VerificationState)o, (c_2)o2);
-        final y_2 unit = y_2.a;
+        final Object unit = y_2.a;
         observeStateSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
         A_2.L(o);
         final VerificationState state = (VerificationState)this.argument;
         final VerificationViewModel viewModel = this.viewModel;

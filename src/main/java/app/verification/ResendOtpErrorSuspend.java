@@ -17,43 +17,43 @@ import nf.i_2;
 
 import vf.e_2;
 
-public final class FetchPayloadErrorSuspend extends i_2 implements e_2
+public final class ResendOtpErrorSuspend extends i_2 implements e_2
 {
     public Object argument;
     public final VerificationViewModel viewModel;
 
-    public FetchPayloadErrorSuspend(final VerificationViewModel viewModel, final c_2 continuation) {
+    public ResendOtpErrorSuspend(final VerificationViewModel viewModel, final c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final c_2 create(final Object argument, final c_2 continuation) {
-        final FetchPayloadErrorSuspend fetchPayloadErrorSuspend = new FetchPayloadErrorSuspend(this.viewModel, continuation);
-        fetchPayloadErrorSuspend.argument = argument;
-        return fetchPayloadErrorSuspend;
+        final ResendOtpErrorSuspend resendOtpErrorSuspend = new ResendOtpErrorSuspend(this.viewModel, continuation);
+        resendOtpErrorSuspend.argument = argument;
+        return resendOtpErrorSuspend;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Only a Throwable is accepted as the first argument. It becomes argument on the copy that
         // then runs.
-        final FetchPayloadErrorSuspend fetchPayloadErrorSuspend = (FetchPayloadErrorSuspend)this.create((Throwable)o, (c_2)o2);
-        final y_2 unit = y_2.a;
-        fetchPayloadErrorSuspend.invokeSuspend(unit);
+        final ResendOtpErrorSuspend resendOtpErrorSuspend = (ResendOtpErrorSuspend)this.create((Throwable)o, (c_2)o2);
+        final Object unit = y_2.a;
+        resendOtpErrorSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
         A_2.L(o);
         final Throwable t = (Throwable)this.argument;
         final VerificationViewModel viewModel = this.viewModel;
-        // The pane error event is tracked before reportError, so it is recorded even if reporting
-        // throws. The reason is StartVerificationError, the same one the resend-OTP handler uses.
+        // The reason is StartVerificationError, the same as for a payload fetch failure. Only the
+        // message passed to reportError tells the two apart.
         viewModel.eventTracker.track(new PaneErrorEvent(VerificationViewModel.PANE, ErrorReason.StartVerificationError));
-        SqlStatement.reportError(viewModel.eventTracker, "Error fetching payload", t, viewModel.logger, VerificationViewModel.PANE);
+        SqlStatement.reportError(viewModel.eventTracker, "Error resending OTP", t, viewModel.logger, VerificationViewModel.PANE);
         return y_2.a;
     }
 }

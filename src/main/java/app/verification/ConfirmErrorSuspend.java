@@ -36,14 +36,14 @@ public final class ConfirmErrorSuspend extends i_2 implements e_2
         // Only a Throwable is accepted as the first argument. It becomes argument on the copy that
         // then runs.
         final ConfirmErrorSuspend confirmErrorSuspend = (ConfirmErrorSuspend)this.create((Throwable)o, (c_2)o2);
-        final y_2 unit = y_2.a;
+        final Object unit = y_2.a;
         confirmErrorSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
         A_2.L(o);
         final Throwable t = (Throwable)this.argument;
         final VerificationViewModel viewModel = this.viewModel;

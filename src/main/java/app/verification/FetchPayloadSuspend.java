@@ -42,14 +42,14 @@ public final class FetchPayloadSuspend extends i_2 implements e_2
         // The first argument must be a String. Any other type throws ClassCastException at this
         // cast.
         final FetchPayloadSuspend fetchPayloadSuspend = (FetchPayloadSuspend)this.create((String)o, (c_2)o2);
-        final y_2 unit = y_2.a;
+        final Object unit = y_2.a;
         fetchPayloadSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
         A_2.L(o);
         final String s = (String)this.argument;
         final FinancialConnectionsSessionManifest.Pane pane = VerificationViewModel.PANE;

@@ -43,14 +43,14 @@ public final class NotifyCallbackSuspend extends i_2 implements e_2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final NotifyCallbackSuspend notifyCallbackSuspend = (NotifyCallbackSuspend)this.create((B_2)o, (c_2)o2);
-        final y_2 unit = y_2.a;
+        final Object unit = y_2.a;
         notifyCallbackSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
         A_2.L(o);
         // When enabled is false nothing runs. When it is true, the manager is called before the
         // controller.
