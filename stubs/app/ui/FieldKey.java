@@ -4,4 +4,5 @@ package app.ui;
 public final class FieldKey {
     /** The set-as-default-payment-method field. */
     public static final FieldKey W = new FieldKey();
+    public static final FieldKey RAW = new FieldKey();
 }

@@ -1,7 +1,12 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C and d are composables that record that they were drawn.
 package com.bumptech.glide;
 
 import android.util.Log;
+import app.forms.FormConfig;
+import app.items.ItemState;
+import app.layout.Styling;
+import kotlin.jvm.functions.Function1;
+import runtime.RememberedValue;
 
 import java.util.List;
 
@@ -22,5 +27,13 @@ public abstract class e_2 {
     public static List O(Throwable error) {
         return CollectionsKt.listOf(error.getClass().getSimpleName(), error.toString(),
                 "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));
+    }
+
+    public static void C(ItemState item, Styling styling, RememberedValue composer, int changed) {
+        composer.draw("e_2.C", item, styling);
+    }
+
+    public static void d(Function1<?, ?> onChange, FormConfig config, RememberedValue composer, int changed) {
+        composer.draw("e_2.d", onChange, config);
     }
 }
