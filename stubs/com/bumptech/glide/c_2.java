@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; c, d, y, r and A are composables that record that they were drawn.
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; c, d, y, r, A and v are composables that record that they were drawn.
 package com.bumptech.glide;
 
 import app.cards.CardSummary;
@@ -40,6 +40,10 @@ public final class c_2 {
 
     public static void A(RowGroup group, Function1<?, ?> onClick, RememberedValue composer, int changed) {
         composer.draw("c_2.A", group, onClick);
+    }
+
+    public static void v(boolean checked, vf.a_2 onClick, RememberedValue composer, int changed) {
+        composer.draw("c_2.v", checked, onClick);
     }
 
     public static Object K(app.wallet.WalletType type) {

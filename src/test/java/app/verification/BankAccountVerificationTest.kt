@@ -45,4 +45,13 @@ class BankAccountVerificationTest {
         assertEquals(listOf(1, 1), listOf(cleared, requested))
         assertFalse(keyboard.shown)
     }
+
+    @Test
+    fun togglesDrawnByVariant() {
+        val composer = V.m()
+        val onClick = object : vf.a_2 { override fun invoke(): Any? = null }
+        for (variant in listOf(0, 1, 2, 7)) DispatchAction(true, onClick, 0, variant).invoke(composer, 0)
+        assertEquals(listOf("c_2.v", "ToggleComposables.primaryToggle", "ToggleComposables.secondaryToggle", "ToggleWidgets.toggle"), composer.drawn.map { it[0] })
+        assertEquals(listOf(true, onClick), composer.drawn[3].drop(1))
+    }
 }
