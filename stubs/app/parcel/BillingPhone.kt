@@ -27,6 +27,13 @@ data class BillingPhone(
     val default: Boolean,
     val error: ErrorCode?,
 ) : Parcelable {
+    /** The shrunk constructor a new card's params are built with (a trailing default-arguments mask): the last three fields keep their defaults. */
+    constructor(
+        id: String?, created: Long?, live: Boolean, code: String?, kind: BillingDetails2?, params: PaymentMethodParams?, customerId: String?,
+        options: PaymentMethodOptions2?, reuse: ReuseOption?, contact: ContactInfo?, phone: PhoneInfo?, address: FullAddress?, card: CardInfo?,
+        brand: CardBrandInfo?, name: NameParams?, mandate: MandateParams?, email: EmailInfo?, item: LineItem?, mask: Int,
+    ) : this(id, created, live, code, kind, params, customerId, options, reuse, contact, phone, address, card, brand, name, mandate, email, item, null, false, null)
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -18,6 +18,15 @@ data class PaymentMethodOptions2(
     val options: PaymentOptions?,
     val token: String?,
 ) : Parcelable {
+    /** The security code's value, when built by the shrunk constructor. */
+    var codeValue: app.values.CodeValue? = null
+
+    /** The shrunk constructor of a card's options (a trailing default-arguments mask): a card with its security code. */
+    constructor(card: CardParams?, cvc: String?, codeValue: app.values.CodeValue?, mask: Int) :
+        this(PaymentMethodType.Card, card, null, null, null, cvc, null, null, null, null, null, null) {
+        this.codeValue = codeValue
+    }
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

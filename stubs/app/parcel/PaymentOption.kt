@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's saved payment option.
+package app.parcel
+
+interface PaymentOption
