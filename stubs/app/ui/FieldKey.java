@@ -5,4 +5,6 @@ public final class FieldKey {
     /** The set-as-default-payment-method field. */
     public static final FieldKey W = new FieldKey();
     public static final FieldKey RAW = new FieldKey();
+    /** The selected value's field. */
+    public static final FieldKey SELECTED = new FieldKey();
 }

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; c, d, y, r, A and v are composables that record that they were drawn.
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; c, d, y, r, A, v and o are composables that record that they were drawn.
 package com.bumptech.glide;
 
 import app.cards.CardSummary;
@@ -48,5 +48,9 @@ public final class c_2 {
 
     public static Object K(app.wallet.WalletType type) {
         return type.name();
+    }
+
+    public static void o(app.sections.SectionState state, Function1<?, ?> onChange, kotlin.jvm.functions.Function0<?> onClick, runtime.RememberedValue composer, int changed) {
+        composer.draw("c_2.o", state, onChange, onClick);
     }
 }

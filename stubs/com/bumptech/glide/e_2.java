@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C and d are composables that record that they were drawn.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C, d, r, c and z are composables that record that they were drawn.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -35,5 +35,17 @@ public abstract class e_2 {
 
     public static void d(Function1<?, ?> onChange, FormConfig config, RememberedValue composer, int changed) {
         composer.draw("e_2.d", onChange, config);
+    }
+
+    public static void r(app.rows.RowModel row, ui.Modifier2 modifier, kotlin.jvm.functions.Function0<?> onClick, runtime.RememberedValue composer, int changed) {
+        composer.draw("e_2.r", row, modifier, onClick);
+    }
+
+    public static void c(int changed, runtime.RememberedValue composer, composition.ComposableBlock first, composition.ComposableBlock second, ui.Modifier2 modifier) {
+        composer.draw("e_2.c", first, second, modifier);
+    }
+
+    public static void z(ui.Modifier2 modifier, Boolean enabled, kotlin.jvm.functions.Function0<?> onClick, runtime.RememberedValue composer, int changed) {
+        composer.draw("e_2.z", modifier, enabled, onClick);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's card list (a composable's argument).
+package app.cards
+
+class CardList

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's row model (a composable's argument).
+package app.rows
+
+class RowModel
