@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import lambdas.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class WalletReloadContinuation(viewModelRef: WalletViewModel, completion: Continuation<Any?>?) :
