@@ -12,7 +12,32 @@ data class WalletUiState(
     val selectedPaymentMethod: PaymentMethodData? = null,
     val isUpdating: Boolean = false,
     val connectionsSheetState: Any? = ConnectionsSheetIdle,
-)
+    val autoSelectDone: Boolean = false,
+    val requiresVerification: Boolean = false,
+    val expanded: Boolean = false,
+) {
+    companion object {
+        /** The shrunk copy the payment-method filter calls: R8 dropped the other parameters, so the mask says which change it makes. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: WalletUiState, v1: Any?, v2: Any?, v3: Boolean, v4: Any?, v5: Any?, v6: Any?, v7: Any?, v8: Any?, v9: Any?, v10: Any?, mask: Int) = when (mask) {
+            67076062 -> state.copy(paymentMethods = v1 as List<PaymentMethodData>)
+            58720255 -> state.copy(autoSelectDone = true)
+            67108847 -> state.copy(selectedPaymentMethod = state.paymentMethods.find { it.id == v2 })
+            62914559 -> state.copy(expanded = true)
+            else -> throw IllegalArgumentException("copy mask $mask")
+        }
+    }
+}
+
+/** The payment options of a wallet launch; NoChoice when there are several. */
+data object NoChoice
+
+class OnSelected
+
+class PaymentOptions(val items: List<Any?>)
+
+class WalletConfig(val autoSelect: Boolean, val requirements: Set<Class<*>>)
 
 data object ConnectionsSheetIdle
 
@@ -54,6 +79,21 @@ class WalletViewModel(val accountManager: AccountManager, val linkConfiguration:
     val processed = mutableListOf<Any>()
     val statuses = mutableListOf<Any?>()
     var dismissWithResult: (app.result.ExitResult) -> Unit = { processed += it }
+    var paymentOptions = PaymentOptions(emptyList())
+    var config = WalletConfig(autoSelect = false, requirements = emptySet())
+    val linkAccount: Any? = null
+    val environment: Any? = null
+
+    fun onCompleted(result: app.flow.WalletResult) { processed += result }
+
+    fun proceedWithOption() { processed += "proceed" }
+
+    fun onFailed(failed: app.flow.Failed) { processed += failed }
+
+    fun selectPaymentMethod(details: PaymentMethodData, continuation: Continuation<Any?>): Any? {
+        processed += "select ${details.id}"
+        return Unit
+    }
 
     suspend fun processWithSetup(paymentMethod: PaymentMethodData) { processed += "setup ${paymentMethod.id}" }
 

@@ -14,7 +14,7 @@ import app.payment.Details
 import app.session.SessionChecks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import lambdas.SuspendLambda
 
 class PaymentMethodFilterContinuation(viewModelRef: WalletViewModel, completion: Continuation<Any?>?) :
     SuspendLambda(2, completion), Function2<Flow, Continuation<Any?>, Any?> {
