@@ -7,4 +7,6 @@ public final class FieldKey {
     public static final FieldKey RAW = new FieldKey();
     public static final FieldKey L = new FieldKey();
     public static final FieldKey S = new FieldKey();
+    /** The selected value's field. */
+    public static final FieldKey SELECTED = new FieldKey();
 }

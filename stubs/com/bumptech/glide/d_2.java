@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; D is coerceIn; m, g, i, j, k are composables (the verification content, the inline sign-up form) that record what they draw.
+// Stands in for obfuscated helpers: k0 is Guava's MoreObjects.toStringHelper; D is coerceIn; m, g, i, j, k, l are composables (the verification content, the inline sign-up form, an item row) that record what they draw.
 package com.bumptech.glide;
 
 import app.common.ValueHolder;
@@ -38,5 +38,9 @@ public final class d_2 {
     /** coerceIn(value, min, max) */
     public static int D(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void l(app.ui.screen.ItemRow row, app.graphics.IconImage icon, String label, runtime.RememberedValue composer, int changed) {
+        composer.draw("d_2.l", row, icon, label);
     }
 }

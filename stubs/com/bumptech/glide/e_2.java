@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v are composables that record what they draw; I and J (form section, auth screen) draw into the current composer.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v, r, c and z are composables that record what they draw; I and J (form section, auth screen) draw into the current composer.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -64,5 +64,17 @@ public abstract class e_2 {
             kotlin.jvm.functions.Function1 onClickableTextClick, kotlin.jvm.functions.Function1 onWebAuthFlowFinished,
             kotlin.jvm.functions.Function0 onViewEffectLaunched, boolean inModal) {
         RememberedValue.current.draw("e_2.J", state, inModal);
+    }
+
+    public static void r(app.rows.RowModel row, ui.Modifier2 modifier, kotlin.jvm.functions.Function0<?> onClick, runtime.RememberedValue composer, int changed) {
+        composer.draw("e_2.r", row, modifier, onClick);
+    }
+
+    public static void c(int changed, runtime.RememberedValue composer, d0.b_2 first, d0.b_2 second, ui.Modifier2 modifier) {
+        composer.draw("e_2.c", first, second, modifier);
+    }
+
+    public static void z(ui.Modifier2 modifier, Boolean enabled, kotlin.jvm.functions.Function0<?> onClick, runtime.RememberedValue composer, int changed) {
+        composer.draw("e_2.z", modifier, enabled, onClick);
     }
 }

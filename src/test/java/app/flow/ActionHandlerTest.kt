@@ -10,7 +10,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ActionHandlerTest {
     private fun run(owner: Any?, kind: Int, arg: Any?) = ActionHandler(owner, kind).invoke(arg)
 

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Firebase plugin helper; I fails a plugin result with an exception; A and B give a value's text (null stays null); k draws a text with links (the UI toolkit's).
+// Stands in for an obfuscated Firebase plugin helper; I fails a plugin result with an exception; A and B give a value's text (null stays null); k draws a text with links (the UI toolkit's); i and f are composables that record that they were drawn.
 package android.support.v4.media.session
 
 import androidx.compose.ui.Modifier
@@ -23,4 +23,12 @@ object b_2 {
     fun k(text: String, modifier: Modifier, imageLoader: Map<*, *>, color: Long, style: TextStyle, urlSpanStyle: SpanStyle, imageAlign: Int) {
         RememberedValue.current.draw("Html", text, modifier, imageLoader, color, style, urlSpanStyle, imageAlign)
     }
+
+    @JvmStatic
+    fun i(header: unnamed.HeaderModel, onClick: Function1<*, *>, modifier: ui.Modifier2, composer: RememberedValue, changed: Int) =
+        composer.draw("b_2.i", header, onClick, modifier)
+
+    @JvmStatic
+    fun f(list: unnamed.ListModel, layer: app.uikit.UiLayer, onSelect: Function1<*, *>, composer: RememberedValue, changed: Int) =
+        composer.draw("b_2.f", list, layer, onSelect)
 }
