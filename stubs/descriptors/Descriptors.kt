@@ -17,7 +17,7 @@ interface FieldDescriptor : SerialDescriptor {
 
     /** A real descriptor seen as a FieldDescriptor. */
     @OptIn(kotlinx.serialization.SealedSerializationApi::class)
-    class Of(descriptor: SerialDescriptor) : FieldDescriptor, SerialDescriptor by descriptor {
+    class Of(descriptor: SerialDescriptor) : Descriptor, SerialDescriptor by descriptor {
         private val text = descriptor.toString()
 
         override fun toString() = text
@@ -32,4 +32,14 @@ object ElementKinds {
 object DescriptorKinds {
     @JvmField
     val BUILT_IN: SerialKind = SerialKind.ENUM
+}
+
+/** The same descriptor under another readable name (FieldDescriptor.Of is one). */
+@OptIn(ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
+interface Descriptor : FieldDescriptor
+
+object DescriptorKind {
+    /** An enum entry's kind. */
+    @JvmField
+    val LEAF: SerialKind = kotlinx.serialization.descriptors.StructureKind.OBJECT
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public abstract class ActionSpec {
+    /** Its serializer, made once on first use. */
+    public static final Object cachedSerializer = new lang.LazyValue(() -> new serializers.Serializer() {});
 }

@@ -46,4 +46,10 @@ public abstract class e_2 {
     public static void v(Object... args) {
         components.PaymentFields.draw("e_2.v", args);
     }
+    /** Builds a serial descriptor with no elements (buildSerialDescriptor). */
+    public static descriptors.Descriptor S(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            descriptors.Descriptor[] typeParameters) {
+        return new descriptors.FieldDescriptor.Of(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
 }
