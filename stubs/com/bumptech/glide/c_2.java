@@ -45,4 +45,9 @@ public final class c_2 {
     public static Object K(app.wallet.WalletType type) {
         return type.name();
     }
+
+    /** The form's section (a): drawn with what it is given. */
+    public static void a(boolean enabled, app.ui.FormSection section, java.util.Set hidden, app.ui.FieldKey lastField, ui.Modifier2 modifier, RememberedValue composer, int changed, int defaults) {
+        composer.draw("c_2.a", enabled, section, hidden, lastField, modifier);
+    }
 }

@@ -52,4 +52,19 @@ public abstract class e_2 {
         return new descriptors.FieldDescriptor.Of(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
                 name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
+
+    /** painterResource: the painter of a drawable resource (its id). */
+    public static Object h0(int id, runtime.RememberedValue composer, int changed) {
+        return id;
+    }
+
+    /** The form's section fields (I): drawn with what they are given. */
+    public static void I(boolean enabled, app.ui.SectionFields fields, java.util.Set hidden, app.ui.FieldKey lastField, ui.Modifier2 modifier, runtime.RememberedValue composer, int changed, int defaults) {
+        composer.draw("e_2.I", enabled, fields, hidden, lastField, modifier);
+    }
+
+    /** The form's text field of a controller (j): drawn with what it is given. */
+    public static void j(boolean enabled, app.ui.DropdownHost controller, inputs.InputStage stage, int imeAction, layout.LayoutOptions options, content.ComposableContent trailing, runtime.RememberedValue composer, int changed, int defaults) {
+        composer.draw("e_2.j", enabled, controller, stage, imeAction, options, trailing);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's padding values (obfuscated name; only passed on).
+package K;
+
+public interface e_2 {
+}

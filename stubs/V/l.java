@@ -1,0 +1,8 @@
+// Stands in for the UI toolkit runtime's Composer companion (obfuscated name): a is the Empty slot marker.
+package V;
+
+public final class l {
+    public static final Q_2 a = new Q_2();
+
+    private l() {}
+}

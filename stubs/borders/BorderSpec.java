@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's BorderStroke (only passed on).
+package borders;
+
+public interface BorderSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for the payment form's input controller (only passed on).
+package controllers;
+
+public interface InputController {
+}

@@ -1,0 +1,9 @@
+// Stands in for the payment sheet's theme locals: the typography and colours, each with its default.
+package theme;
+
+public final class ThemeLocals {
+    public static final runtime.CompositionLocal LOCAL_TYPOGRAPHY = new runtime.CompositionLocal(new ThemeTypography(new text.TextStyle() {}));
+    public static final runtime.CompositionLocal LOCAL_COLORS = new runtime.CompositionLocal(new ThemeColors(0xFF30313DL << 32));
+
+    private ThemeLocals() {}
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's Alignment (only passed on).
+package ui;
+
+public interface Alignment {
+}
