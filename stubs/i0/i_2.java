@@ -2,4 +2,5 @@
 package i0;
 
 public enum i_2 {
+    SmsOtpCode
 }
