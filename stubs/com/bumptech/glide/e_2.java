@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C, d, u, v are composables that record what they draw.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v are composables that record what they draw.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -6,6 +6,9 @@ import app.forms.FormConfig;
 import app.items.ItemState;
 import app.layout.Styling;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import runtime.RememberedValue;
 
 import java.util.List;
@@ -46,11 +49,9 @@ public abstract class e_2 {
     public static void v(Object... args) {
         components.PaymentFields.draw("e_2.v", args);
     }
-    /** Builds a serial descriptor with no elements (buildSerialDescriptor). */
-    public static descriptors.Descriptor S(String name, kotlinx.serialization.descriptors.SerialKind kind,
-            descriptors.Descriptor[] typeParameters) {
-        return new descriptors.FieldDescriptor.Of(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
-                name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+
+    public static descriptors.Descriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return new descriptors.FieldDescriptor.Of(SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
 
     /** painterResource: the painter of a drawable resource (its id). */

@@ -109,7 +109,7 @@ class CallbackDispatcher(
 
             5 -> {
                 val context = p1 as Xd.a_2
-                val secondaryFlow = ((first as ge.a_2).get() as Fc.a_2).g
+                val secondaryFlow = ((first as ge.a_2<*>).get() as Fc.a_2).g
                 // A secondary flow, when present, takes precedence over building from the context.
                 val cta = if (secondaryFlow != null) {
                     O9.s_2(secondaryFlow)

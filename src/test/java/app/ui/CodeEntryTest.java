@@ -3,10 +3,14 @@ package app.ui;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
@@ -60,5 +64,26 @@ public class CodeEntryTest {
         composer.compose(new ComposeContent("5", true, null, element, 1, null, null, false, null, "0", 0));
         assertEquals(asList(asList("OtpElement", true, element, null, null, null, 1f, 2f, "0", null, 3f, requester),
                 asList("OtpDigit", "5", true, null, element, 1, null, null, false, null, "0")), composer.drawn);
+    }
+
+    @Test
+    public void valueLambdaCopiesTheElementsValueIntoTheCodeController() {
+        String[] code = {null};
+        OtpController otp = new OtpController() {
+            public void setValue(String value) { code[0] = value; }
+            public void setCallback(app.flow.ActionHandler callback) {}
+            public app.payment.ParamHolder getFocusState() { return null; }
+        };
+        Map<Object, Object> values = new HashMap<>(Map.of(FieldKey.RAW, "123456"));
+        FieldSpec spec = new FieldSpec(FieldKey.W);
+        ScreenStateFactory factory = new ScreenStateFactory(spec, values, () -> otp, Set.of(), null, null, null, null, null, Map.of(), true);
+        spec.key = FieldKey.RAW;
+        ScreenState state = (ScreenState) factory.invoke();
+        assertNotSame(state, factory.invoke());
+        new ValueLambda(state, 0).invoke();
+        assertEquals("123456", code[0]);
+        values.clear();
+        new ValueLambda(state, 1).invoke();
+        assertEquals("", code[0]);
     }
 }
