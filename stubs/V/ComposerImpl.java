@@ -1,14 +1,12 @@
-// Stands in for the UI toolkit runtime's ComposerImpl (obfuscated names): a plain composer that never skips, sees every input as changed and remembers nothing across compositions.
+// Stands in for the UI toolkit runtime's ComposerImpl (obfuscated names; androidx.compose.runtime.ComposerImpl is one): sees every input as changed and remembers nothing across compositions.
 package V;
 
 public interface ComposerImpl {
     /** skipping */
-    default boolean x() {
-        return false;
-    }
+    boolean x();
 
     /** skipToGroupEnd */
-    default void K() {}
+    void K();
 
     /** startReplaceGroup */
     default void Q(int key) {}

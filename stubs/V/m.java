@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's Composer (obfuscated V.m); a subtype of its readable alias runtime.RememberedValue, and a ComposerImpl under both names.
+// Stands in for the UI toolkit's Composer (obfuscated V.m); the composer (runtime.RememberedValue) as its ComposerImpl, under each name.
 package V;
 
-public class m extends runtime.RememberedValue implements ComposerImpl, runtime.ComposerImpl {
+public class m extends androidx.compose.runtime.ComposerImpl implements runtime.ComposerImpl {
 }

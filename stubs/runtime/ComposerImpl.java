@@ -1,12 +1,14 @@
-// Stands in for the UI toolkit runtime's ComposerImpl (readable alias): a plain composer that never skips, whose groups are no-ops and whose locals give their defaults.
+// Stands in for the UI toolkit runtime's ComposerImpl (readable alias of V.ComposerImpl): its groups are no-ops and its locals give their defaults.
 package runtime;
 
-public interface ComposerImpl {
+public interface ComposerImpl extends V.ComposerImpl {
     default boolean isSkipping() {
-        return false;
+        return x();
     }
 
-    default void skipToGroupEnd() {}
+    default void skipToGroupEnd() {
+        K();
+    }
 
     default void startGroup(int key) {}
 

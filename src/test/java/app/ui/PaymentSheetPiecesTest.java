@@ -54,4 +54,14 @@ public class PaymentSheetPiecesTest {
         assertEquals(asList(asList("Heading", "Title", null), asList("Badge", "New", null),
                 asList("Surface", null, null, true, 1L, null), asList("Inner")), drawn.subList(7, 11));
     }
+
+    @Test
+    public void unchangedPiecesAreSkippedWhileTheComposerSkips() {
+        V.m composer = new V.m();
+        composer.skipping = true;
+        new IconLambda(0, 7L).invoke(composer, 2);
+        new TextLambda(null, 1).invoke(composer, 2);
+        assertEquals(2, composer.skipped);
+        assertEquals(0, composer.drawn.size());
+    }
 }
