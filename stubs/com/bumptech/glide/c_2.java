@@ -53,4 +53,9 @@ public final class c_2 {
     public static void o(app.sections.SectionState state, Function1<?, ?> onChange, kotlin.jvm.functions.Function0<?> onClick, runtime.RememberedValue composer, int changed) {
         composer.draw("c_2.o", state, onChange, onClick);
     }
+
+    /** The form's section (a): drawn with what it is given. */
+    public static void a(boolean enabled, app.ui.FormSection section, java.util.Set hidden, app.ui.FieldKey lastField, ui.Modifier2 modifier, RememberedValue composer, int changed, int defaults) {
+        composer.draw("c_2.a", enabled, section, hidden, lastField, modifier);
+    }
 }

@@ -50,8 +50,23 @@ public abstract class e_2 {
         components.PaymentFields.draw("e_2.v", args);
     }
 
-    public static SerialDescriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
-        return SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    public static descriptors.Descriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return new descriptors.FieldDescriptor.Of(SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
+
+    /** painterResource: the painter of a drawable resource (its id). */
+    public static Object h0(int id, runtime.RememberedValue composer, int changed) {
+        return id;
+    }
+
+    /** The form's section fields (I): drawn with what they are given. */
+    public static void I(boolean enabled, app.ui.SectionFields fields, java.util.Set hidden, app.ui.FieldKey lastField, ui.Modifier2 modifier, runtime.RememberedValue composer, int changed, int defaults) {
+        composer.draw("e_2.I", enabled, fields, hidden, lastField, modifier);
+    }
+
+    /** The form's text field of a controller (j): drawn with what it is given. */
+    public static void j(boolean enabled, app.ui.DropdownHost controller, inputs.InputStage stage, int imeAction, layout.LayoutOptions options, content.ComposableContent trailing, runtime.RememberedValue composer, int changed, int defaults) {
+        composer.draw("e_2.j", enabled, controller, stage, imeAction, options, trailing);
     }
 
     /** The form's section elements (I, as Kotlin calls it), drawn into the current composer. */

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size modifiers (obfuscated androidx.compose.foundation.layout.c_2): the modifier passes through.
+// Stand-in for the UI toolkit's size modifiers (obfuscated androidx.compose.foundation.layout.c_2): the modifier passes through; e (Modifier.size) is added to a named-element chain.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -15,4 +15,8 @@ object c_2 {
     /** Modifier.height(height) */
     @JvmStatic
     fun g(height: Float): Modifier = Modifier
+
+    /** Modifier.size(size) on a chain of named elements */
+    @JvmStatic
+    fun e(modifier: Modifier, size: Float): h0.o_2 = (modifier as h0.o_2).then("size", size)
 }

@@ -8,4 +8,8 @@ object a_2 {
 
     @JvmStatic
     fun a(modifier: Modifier, tag: String): Modifier = TestTag(modifier, tag)
+
+    /** On a chain of named elements, the tag is one more element. */
+    @JvmStatic
+    fun a(modifier: h0.o_2, tag: String): h0.o_2 = modifier.then("testTag", tag)
 }

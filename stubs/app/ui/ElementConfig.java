@@ -1,0 +1,5 @@
+// Stands in for the payment SDK's element configuration (only passed on).
+package app.ui;
+
+public interface ElementConfig {
+}
