@@ -11,10 +11,41 @@ public class RememberedValue implements androidx.compose.runtime.Composer {
     public final List<List<Object>> drawn = new ArrayList<>();
 
     public Object compose(Function2<Object, Object, Object> content) {
+        slot = 0;
         return content.invoke(this, 0);
     }
 
     public void draw(Object... pieceAndArgs) {
         drawn.add(Arrays.asList(pieceAndArgs));
+    }
+
+    /** Remembered values, one slot each, in the order the content asks for them. */
+    public final List<Object> slots = new ArrayList<>();
+    private int slot;
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {}
+
+    public void startReplaceGroup(int key) {}
+
+    public void endReplaceGroup() {}
+
+    public Object rememberedValue() {
+        return slot < slots.size() ? slots.get(slot++) : androidx.compose.runtime.Composer.Empty;
+    }
+
+    public void updateRememberedValue(Object value) {
+        if (slot < slots.size()) slots.set(slot - 1, value); else { slots.add(value); slot++; }
     }
 }

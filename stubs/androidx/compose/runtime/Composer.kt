@@ -1,4 +1,26 @@
 // Stand-in for the UI toolkit runtime's Composer under its real name (served only from Google's repository).
 package androidx.compose.runtime
 
-interface Composer
+interface Composer {
+    val skipping: Boolean
+
+    fun changed(value: Any?): Boolean
+
+    fun changedInstance(value: Any?): Boolean
+
+    fun skipToGroupEnd()
+
+    fun startReplaceGroup(key: Int)
+
+    fun endReplaceGroup()
+
+    fun rememberedValue(): Any?
+
+    fun updateRememberedValue(value: Any?)
+
+    companion object {
+        /** What rememberedValue gives while nothing is remembered yet. */
+        @JvmField
+        val Empty = Any()
+    }
+}

@@ -1,6 +1,5 @@
 package app.checkout.state
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.stages.InputStage
 import components.PaymentFields
@@ -28,7 +27,7 @@ class InlineSignupFormTest {
 
     @Test
     fun formFieldsDrawnThroughTheUiStandIn() {
-        val composer = object : Composer {}
+        val composer = runtime.RememberedValue()
         val viewModel = FormViewModel()
         val drawn = PaymentFields.drawn.apply { clear() }
         TextFieldLambda("a@b.c", true, false, 1f, true, {}, true, 0).invoke(composer, 0)

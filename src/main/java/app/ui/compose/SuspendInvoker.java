@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import concurrent.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import link.LinkAccountState;
 import results.Results;
