@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public class RememberedValue implements androidx.compose.runtime.Composer {
+public class RememberedValue implements ComposerImpl {
     /** Each drawn piece: its name, then the arguments it was drawn with. */
     public final List<List<Object>> drawn = new ArrayList<>();
 
@@ -48,4 +48,6 @@ public class RememberedValue implements androidx.compose.runtime.Composer {
     public void updateRememberedValue(Object value) {
         if (slot < slots.size()) slots.set(slot - 1, value); else { slots.add(value); slot++; }
     }
+
+    public void end(boolean node) {}
 }

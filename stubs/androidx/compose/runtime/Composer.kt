@@ -21,6 +21,6 @@ interface Composer {
     companion object {
         /** What rememberedValue gives while nothing is remembered yet. */
         @JvmField
-        val Empty = Any()
+        val Empty: Any = runtime.ComposerKey()
     }
 }

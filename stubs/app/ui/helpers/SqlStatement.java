@@ -13,4 +13,9 @@ public final class SqlStatement {
     public static List singletonListOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** The payment sheet's primary button section (a composable R8 merged here): drawn with its state. */
+    public static void PrimaryButtonSection(primary.PrimaryButtonState state, runtime.RememberedValue composer, int changed) {
+        composer.draw("PrimaryButtonSection", state);
+    }
 }

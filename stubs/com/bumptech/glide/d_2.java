@@ -34,4 +34,14 @@ public final class d_2 {
     public static void k(Object... args) {
         components.PaymentFields.draw("d_2.k", args);
     }
+
+    /** The payment form (d): drawn with its sheet state, display mode and header. */
+    public static void d(ui.Modifier2 modifier, sheet.SheetState sheet, app.flow.FlowState mode, app.ui.compose.ScreenController header,
+                         app.checkout.payment.PaymentConfig config, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect,
+                         kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onChange, streams.ValueStream values,
+                         kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onClose,
+                         kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+                         RememberedValue composer, int changed, int defaults) {
+        composer.draw("d_2.d", sheet, mode, header, config);
+    }
 }

@@ -46,4 +46,9 @@ public abstract class e_2 {
     public static void v(Object... args) {
         components.PaymentFields.draw("e_2.v", args);
     }
+
+    /** A labelled text button (a): drawn with its kind and label. */
+    public static void a(int kind, String label, ui.Modifier2 modifier, kotlin.jvm.functions.Function0<?> onClick, RememberedValue composer, int changed, int defaults) {
+        composer.draw("e_2.a", kind, label);
+    }
 }

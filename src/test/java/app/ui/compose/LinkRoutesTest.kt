@@ -40,13 +40,14 @@ class LinkRoutesTest {
             draw(ContentRoute({ account }, onResult, 0)) + draw(ContentRoute({ account }, onResult, 1)) +
             draw(RouteContent({ account }, onResult, DisplayModes.fullScreen, {}, {}, { null })) +
             draw(RouteContent({ account }, onResult, FlowState("sheet"), {}, {}, { null })) +
-            draw(RouteContent({ account }, onResult, {}, { it }, { it }, {}))
+            draw(RouteContent({ account }, onResult, {}, { it }, { it }, {})) + draw(PlaceholderRoute)
         assertEquals(
             listOf(
                 listOf("paymentDetailsScreen", "pm_1", BillingUpdate("123")), listOf("paymentDetailsScreen", "pm_2", null),
                 listOf("accountScreen", account), listOf("accountOverviewScreen", account),
                 listOf("MinScreenHeightBox", 1f), listOf("RouteScreenContent", account),
-                listOf("MinScreenHeightBox", 0f), listOf("RouteScreenContent", account), listOf("accountActionsScreen", account)
+                listOf("MinScreenHeightBox", 0f), listOf("RouteScreenContent", account), listOf("accountActionsScreen", account),
+                listOf("PlaceholderScreen")
             ),
             drawn
         )

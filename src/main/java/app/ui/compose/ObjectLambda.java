@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.ui.helpers.SqlStatement;
-import core.Unit;
+import kotlin.Unit;
 import forms.Forms;
 import functions.Function1;
 import functions.Function2;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.List;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 import forms.Forms;
 import functions.ActionCallback;

@@ -1,0 +1,46 @@
+package app.ui.compose
+
+import app.callbacks2.StateUpdateFunction
+import app.flow.DisplayModes
+import models.PreviewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import runtime.RememberedValue
+import selection.SelectionController
+import session.SessionConfig
+
+class ScreensTest {
+    private fun draw(vararg bodies: (Any?, Any?) -> Any?) = RememberedValue().apply { bodies.forEach { it(this, 0) } }.drawn
+
+    @Test
+    fun restartLambdasRedrawTheirComposables() {
+        val session = SessionConfig()
+        val drawn = draw(
+            ActionLambda(0, 0, {})::invoke, ActionLambda(0, 1, {})::invoke, ActionLambda(0, 2, {})::invoke, ActionLambda(0, 3, {})::invoke,
+            LongLambda(0, 5L)::invoke, IntLambda(3, 0, 0)::invoke, IntLambda(3, 0)::invoke, IntLambda(3, 2, 0)::invoke,
+            StringLambda(1, "Pay", null, {}, 0, 0)::invoke, ObjectLambda(session, 0)::invoke, ObjectLambda(PreviewModel(), 0, 1)::invoke,
+            ObjectLambda(functions.Function1 { it }, 0, 2)::invoke, ObjectLambda(null, 0, 3)::invoke, ObjectLambda(null, 0, 4)::invoke,
+            ComposeLambda0(null, "Row", RowOptions(), {}, true, {}, 0, 0)::invoke,
+            ComposeLambda0("Field", SelectionController(), false, { _: Any? -> }, listOf("a"), null, 0, 0)::invoke,
+            FormLambda(null, null, null, null, null, {}, { _: Any? -> }, {}, { _: Any? -> }, null, { _: Any? -> }, { _: Any?, _: Any? -> }, {}, { _: Any? -> }, {}, {}, 0, 0)::invoke
+        )
+        assertEquals(
+            listOf("actionButton", "FormValueMapper.content", "primaryDialog", "secondaryDialog", "colorIndicator", "defaultSection", "countBadge",
+                "centeredRow", "e_2.a", "sessionSection", "preview", "callbackSection", "spacer", "PrimaryButtonSection", "labeledRow", "selectorField", "d_2.d"),
+            drawn.map { it[0] }
+        )
+        assertEquals(listOf(5L, 3, "Pay", session, "Row", "Field"), listOf(drawn[4][1], drawn[6][1], drawn[8][2], drawn[9][1], drawn[14][1], drawn[15][1]))
+    }
+
+    @Test
+    fun contentWrapperKeepsItsStateCallbackAndDrawsTheScreen() {
+        val renderer = functions.ContentRenderer { _, _, _ -> null }
+        val state = object : runtime.MutableState {
+            override var value: Any? = renderer
+        }
+        val wrapper = ContentWrapper(null, res.ResourceSet(), null, null, null, null, null, null, null, null, null, null, DisplayModes.fullScreen, state)
+        val drawn = RememberedValue().apply { compose(wrapper); compose(wrapper) }.drawn
+        assertEquals(listOf("ScreenContent", renderer, DisplayModes.fullScreen), listOf(drawn[0][0], drawn[0][3], drawn[0][6]))
+        assertEquals(true, drawn[0][4] is StateUpdateFunction && drawn[0][4] === drawn[1][4] && drawn[1][5] is StateProvider)
+    }
+}

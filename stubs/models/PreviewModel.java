@@ -1,0 +1,5 @@
+// Stands in for the payment SDK's preview data (a type only here).
+package models;
+
+public final class PreviewModel {
+}
