@@ -50,4 +50,19 @@ public class RememberedValue implements ComposerImpl {
     }
 
     public void end(boolean node) {}
+
+    /** The values provided for composition locals while their content runs. */
+    public final java.util.Map<Object, Object> provided = new java.util.HashMap<>();
+
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
+        return this;
+    }
+
+    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
+        return null;
+    }
+
+    public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) {
+        return provided.containsKey(key) ? (T) provided.get(key) : key.getDefaultValue();
+    }
 }

@@ -18,6 +18,12 @@ interface Composer {
 
     fun updateRememberedValue(value: Any?)
 
+    fun startRestartGroup(key: Int): Composer
+
+    fun endRestartGroup(): ScopeUpdateScope?
+
+    fun <T> consume(key: CompositionLocal<T>): T
+
     companion object {
         /** What rememberedValue gives while nothing is remembered yet. */
         @JvmField

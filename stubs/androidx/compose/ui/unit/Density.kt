@@ -8,3 +8,7 @@ interface Density {
 
     fun Int.toDp(): Dp = Dp(this / density)
 }
+
+fun Density(density: Float): Density = object : Density {
+    override val density = density
+}

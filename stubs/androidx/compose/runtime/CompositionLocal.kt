@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit runtime's composition locals (served only from Google's repository): a local with its default, and the value provided for it.
+package androidx.compose.runtime
+
+open class CompositionLocal<T>(private val defaultFactory: () -> T) {
+    val defaultValue: T get() = defaultFactory()
+}
+
+class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: T) = ProvidedValue(this, value)
+}
+
+data class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T) = ProvidableCompositionLocal(defaultFactory)
