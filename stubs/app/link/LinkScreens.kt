@@ -24,4 +24,7 @@ object LinkScreens {
         account: Account, onResult: (Any?) -> Any?, onError: (Any?) -> Any?, onLoad: (Any?) -> Any?,
         onSelect: (Any?) -> Any?, onRetry: () -> Any?, composer: Composer, changed: Int
     ) = (composer as RememberedValue).draw("accountActionsScreen", account)
+
+    fun boxedContent(onResult: (Any?) -> Any?, onLoad: (Any?) -> Any?, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) =
+        (composer as RememberedValue).draw("boxedContent")
 }

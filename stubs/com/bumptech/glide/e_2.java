@@ -51,4 +51,9 @@ public abstract class e_2 {
     public static void a(int kind, String label, ui.Modifier2 modifier, kotlin.jvm.functions.Function0<?> onClick, RememberedValue composer, int changed, int defaults) {
         composer.draw("e_2.a", kind, label);
     }
+
+    /** A focusable text field (G): drawn with its focus target and text. */
+    public static void G(Object modifier, app.focus.FocusTarget focus, String text, kotlin.jvm.functions.Function1<?, ?> onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+        ((RememberedValue) composer).draw("e_2.G", focus, text, onValueChange);
+    }
 }

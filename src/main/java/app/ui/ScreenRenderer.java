@@ -10,4 +10,9 @@ import ui.Modifier2;
  */
 public interface ScreenRenderer {
     void render(boolean enabled, PaymentSheetState paymentSheetState, Modifier2 modifier, Set set, FieldKey formState, RememberedValue rememberedValue, int changed);
+
+    /** The form section as the Link slots draw it (the static form the slots call). */
+    static void renderSection(FormFieldState state, DropdownHost host, app.sections.SectionController controller, androidx.compose.runtime.Composer composer, int changed) {
+        ((RememberedValue) composer).draw("renderSection", state, host, controller);
+    }
 }

@@ -2,6 +2,10 @@ package app.ui.compose
 
 import app.callbacks2.StateUpdateFunction
 import app.flow.DisplayModes
+import app.focus.FocusTarget
+import app.items.ListEntry
+import app.model.ContentModel
+import app.runtime.ComposableLambdas
 import models.PreviewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,5 +46,29 @@ class ScreensTest {
         val drawn = RememberedValue().apply { compose(wrapper); compose(wrapper) }.drawn
         assertEquals(listOf("ScreenContent", renderer, DisplayModes.fullScreen), listOf(drawn[0][0], drawn[0][3], drawn[0][6]))
         assertEquals(true, drawn[0][4] is StateUpdateFunction && drawn[0][4] === drawn[1][4] && drawn[1][5] is StateProvider)
+    }
+
+    @Test
+    fun navContentAndSlotsDrawTheirScreens() {
+        val f: (Any?) -> Any? = { it }
+        val model = ContentModel()
+        val text = app.runtime.ComposeRuntime.mutableStateOf("4242", null)
+        val focus = FocusTarget()
+        val composer = RememberedValue()
+        val shown = ComposableLambdas.create(0, { c: Any?, _: Int -> (c as RememberedValue).draw("expanded") }, composer)
+        val collapsed = ComposableLambdas.create(0, { m: Any?, c: Any?, _: Int -> (c as RememberedValue).draw("collapsed", m) }, composer)
+        NavContentBuilder(f, f, f, 0)(null, null, composer, 0)
+        NavContentBuilder(shown, collapsed, model, 1)(null, true, composer, 0)
+        NavContentBuilder(shown, collapsed, model, 1)(null, false, composer, 0)
+        ComposableSlot(focus, text, f)(null, composer, 0)
+        ComposableSlot(ListEntry("card"), app.selection.ItemSelection(), { 1 }, 2)(null, composer, 0)
+        val scope = object : app.scope.ActionScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        ComposableSlot(scope, app.material.PanelState(), { 1 }, 4)(null, composer, 0)
+        (composer.drawn[4][3] as (Any?) -> Any?)("4343")
+        assertEquals(
+            listOf("MinScreenHeightBox", "boxedContent", "expanded", "collapsed", "e_2.G", "errorRow", "toolbarActions"),
+            composer.drawn.map { it[0] }
+        )
+        assertEquals(listOf(model, focus, "4242", "card", "4343"), listOf(composer.drawn[3][1], composer.drawn[4][1], composer.drawn[4][2], composer.drawn[5][1], text.value))
     }
 }
