@@ -42,11 +42,13 @@ public class RememberedValue implements ComposerImpl {
     public void endReplaceGroup() {}
 
     public Object rememberedValue() {
-        return slot < slots.size() ? slots.get(slot++) : androidx.compose.runtime.Composer.Empty;
+        Object value = slot < slots.size() ? slots.get(slot) : androidx.compose.runtime.Composer.Empty;
+        slot++;
+        return value;
     }
 
     public void updateRememberedValue(Object value) {
-        if (slot < slots.size()) slots.set(slot - 1, value); else { slots.add(value); slot++; }
+        if (slot - 1 < slots.size()) slots.set(slot - 1, value); else slots.add(value);
     }
 
     public void end(boolean node) {}
