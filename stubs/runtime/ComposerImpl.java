@@ -1,7 +1,9 @@
-// Stands in for the UI toolkit runtime's ComposerImpl (readable alias of V.ComposerImpl): its groups are no-ops and its locals give their defaults.
+// Stands in for the UI toolkit runtime's ComposerImpl (readable alias of V.ComposerImpl, the name the Java files cast to): its groups are no-ops and its locals give their defaults; end(node) closes a node.
 package runtime;
 
-public interface ComposerImpl extends V.ComposerImpl {
+public interface ComposerImpl extends V.ComposerImpl, androidx.compose.runtime.Composer {
+    default void end(boolean node) {}
+
     default boolean isSkipping() {
         return x();
     }

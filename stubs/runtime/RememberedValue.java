@@ -6,11 +6,12 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public class RememberedValue implements androidx.compose.runtime.Composer {
+public class RememberedValue implements ComposerImpl {
     /** Each drawn piece: its name, then the arguments it was drawn with. */
     public final List<List<Object>> drawn = new ArrayList<>();
 
     public Object compose(Function2<Object, Object, Object> content) {
+        slot = 0;
         return content.invoke(this, 0);
     }
 
@@ -20,4 +21,65 @@ public class RememberedValue implements androidx.compose.runtime.Composer {
 
     /** The composer that composable stand-ins called without a composer draw into. */
     public static RememberedValue current = new RememberedValue();
+
+    /** Remembered values, one slot each, in the order the content asks for them. */
+    public final List<Object> slots = new ArrayList<>();
+    private int slot;
+
+    /** Whether the content may skip (set by a test), and how often it skipped to a group's end. */
+    public boolean skipping;
+    public int skipped;
+
+    public boolean getSkipping() {
+        return skipping;
+    }
+
+    public boolean x() {
+        return skipping;
+    }
+
+    public void K() {
+        skipped++;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+        skipped++;
+    }
+
+    public void startReplaceGroup(int key) {}
+
+    public void endReplaceGroup() {}
+
+    public Object rememberedValue() {
+        Object value = slot < slots.size() ? slots.get(slot) : androidx.compose.runtime.Composer.Empty;
+        slot++;
+        return value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        if (slot - 1 < slots.size()) slots.set(slot - 1, value); else slots.add(value);
+    }
+
+    /** The values provided for composition locals while their content runs. */
+    public final java.util.Map<Object, Object> provided = new java.util.HashMap<>();
+
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
+        return this;
+    }
+
+    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
+        return null;
+    }
+
+    public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) {
+        return provided.containsKey(key) ? (T) provided.get(key) : key.getDefaultValue();
+    }
 }

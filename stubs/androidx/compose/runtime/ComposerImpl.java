@@ -1,15 +1,5 @@
-// Stands in for the UI toolkit's ComposerImpl: the composer (runtime.RememberedValue) with x() telling whether it skips (getSkipping) and K() skipping to the group's end.
+// Stands in for the UI toolkit's ComposerImpl: the composer (runtime.RememberedValue), which tells whether it skips (x, getSkipping) and skips to a group's end (K).
 package androidx.compose.runtime;
 
-public class ComposerImpl extends runtime.RememberedValue implements V.ComposerImpl {
-    public boolean skipping;
-    public int skipped;
-
-    public boolean x() {
-        return skipping;
-    }
-
-    public void K() {
-        skipped++;
-    }
+public class ComposerImpl extends runtime.RememberedValue {
 }

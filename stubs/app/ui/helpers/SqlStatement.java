@@ -20,4 +20,9 @@ public final class SqlStatement {
         logger.error(message, error);
         tracker.track(new analytics.PaneErrorEvent(pane, error));
     }
+
+    /** The payment sheet's primary button section (a composable R8 merged here): drawn with its state. */
+    public static void PrimaryButtonSection(primary.PrimaryButtonState state, runtime.RememberedValue composer, int changed) {
+        composer.draw("PrimaryButtonSection", state);
+    }
 }

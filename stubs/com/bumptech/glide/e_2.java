@@ -92,4 +92,14 @@ public abstract class e_2 {
     public static void z(ui.Modifier2 modifier, Boolean enabled, kotlin.jvm.functions.Function0<?> onClick, runtime.RememberedValue composer, int changed) {
         composer.draw("e_2.z", modifier, enabled, onClick);
     }
+
+    /** A labelled text button (a): drawn with its kind and label. */
+    public static void a(int kind, String label, ui.Modifier2 modifier, kotlin.jvm.functions.Function0<?> onClick, RememberedValue composer, int changed, int defaults) {
+        composer.draw("e_2.a", kind, label);
+    }
+
+    /** A focusable text field (G): drawn with its focus target and text. */
+    public static void G(Object modifier, app.focus.FocusTarget focus, String text, kotlin.jvm.functions.Function1<?, ?> onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+        ((RememberedValue) composer).draw("e_2.G", focus, text, onValueChange);
+    }
 }
