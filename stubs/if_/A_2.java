@@ -17,4 +17,14 @@ public final class A_2 {
         builderAction.invoke(settings);
         return settings;
     }
+
+    /** setOf of one element. */
+    public static java.util.Set J(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** minus: the elements of the set that the other does not hold. */
+    public static java.util.Set D(java.util.Set set, Iterable other) {
+        return kotlin.collections.SetsKt.minus(set, other);
+    }
 }

@@ -34,4 +34,24 @@ public final class l {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** take: the first n elements (count first). */
+    public static List o1(int n, List items) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** toSet. */
+    public static java.util.Set x1(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** first: throws on an empty list. */
+    public static Object W0(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** single: throws unless there is exactly one element. */
+    public static Object V0(Iterable items) {
+        return CollectionsKt.single(items);
+    }
 }

@@ -8,6 +8,9 @@ abstract class i_2(arity: Int, private val completion: lf.c_2?) : lf.c_2 {
     open fun create(completion: lf.c_2): lf.c_2 =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
+    open fun create(value: Any?, completion: lf.c_2): lf.c_2 =
+        throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden")
+
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext

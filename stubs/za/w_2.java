@@ -1,5 +1,6 @@
-// Stand-in for a bank-linking service the component provides (obfuscated name; passed through).
+// Stand-in for the bank-linking analytics tracker (obfuscated name): b tracks an event.
 package za;
 
 public interface w_2 {
+    void b(Object event);
 }

@@ -3,6 +3,12 @@ package app.navigation
 
 class Navigation {
     val routes = mutableListOf<String>()
+    val destinations = mutableListOf<Any>()
+
+    /** Navigates to a destination from the pane. */
+    fun a(destination: Any, from: Any?) {
+        destinations += destination
+    }
 
     companion object {
         @JvmStatic

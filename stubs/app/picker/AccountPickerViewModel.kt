@@ -8,8 +8,10 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import java.util.function.Supplier
 import kotlin.coroutines.Continuation
 
-class AccountPickerViewModel(state: AccountPickerState) : StateViewModel(state) {
+open class AccountPickerViewModel(state: Any?) : StateViewModel(state) {
+    @JvmField
     val navigationManager = Navigation()
+    @JvmField
     val logger = Logger()
     val posted = mutableListOf<Any>()
     var submitted: Set<String>? = null

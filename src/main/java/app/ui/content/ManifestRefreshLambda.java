@@ -29,7 +29,7 @@ public final class ManifestRefreshLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mf.a_2 coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
         if_.A_2.L(obj);
         OpenUrl openUrl = this.result;
         // result is declared OpenUrl, so this fails only when result is null, which throws A7.o_2

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import java.util.Set;
 
@@ -33,7 +33,7 @@ public final class SelectionDiffLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mf.a_2 coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
         if_.A_2.L(obj);
         Set set = this.after;
         Set set2 = this.before;
@@ -43,13 +43,13 @@ public final class SelectionDiffLambda extends nf.i_2 implements vf.e_2 {
         Set reverseDifference = if_.A_2.D(set, (Iterable) set2);
         if (difference.size() == 1) {
             za.w_2 eventTracker = this.viewModel.eventTracker;
-            FinancialConnectionsSessionManifest$Pane pane = AccountsViewModel.PANE;
+            FinancialConnectionsSessionManifest.Pane pane = AccountsViewModel.PANE;
             // The single element must be a String for this cast to succeed.
             eventTracker.b(new za.m(pane, true, this.fromUser, (String) if_.l.V0((Iterable) difference)));
         }
         if (reverseDifference.size() == 1) {
             za.w_2 eventTracker2 = this.viewModel.eventTracker;
-            FinancialConnectionsSessionManifest$Pane pane2 = AccountsViewModel.PANE;
+            FinancialConnectionsSessionManifest.Pane pane2 = AccountsViewModel.PANE;
             // This can fire in the same run as the event above, with false in place of true.
             eventTracker2.b(new za.m(pane2, false, this.fromUser, (String) if_.l.V0((Iterable) reverseDifference)));
         }

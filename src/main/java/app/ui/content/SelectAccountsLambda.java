@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import ib.p2_2;
 
@@ -37,7 +37,7 @@ public final class SelectAccountsLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mf.a_2 coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
         if_.A_2.L(obj);
         AccountsPayload payload = (AccountsPayload) this.payload;
         // Branch order matters: autoSelect wins over selectFirstAccount, and the selection mode is
@@ -55,14 +55,14 @@ public final class SelectAccountsLambda extends nf.i_2 implements vf.e_2 {
             // The result is a Set, so repeated values of c appear in it only once.
             Set selectedIds = if_.l.x1(accountIds);
             AccountsViewModel accountsViewModel = this.viewModel;
-            FinancialConnectionsSessionManifest$Pane pane = AccountsViewModel.PANE;
+            FinancialConnectionsSessionManifest.Pane pane = AccountsViewModel.PANE;
             accountsViewModel.submitAccounts(selectedIds, true);
         } else if (payload.selectFirstAccount) {
             // This branch draws from payload.accounts rather than selectableAccounts(), unlike the
             // other branches.
             Set selectedIds = if_.A_2.J(((p2_2) if_.l.W0(payload.accounts)).c);
             AccountsViewModel accountsViewModel2 = this.viewModel;
-            FinancialConnectionsSessionManifest$Pane pane2 = AccountsViewModel.PANE;
+            FinancialConnectionsSessionManifest.Pane pane2 = AccountsViewModel.PANE;
             accountsViewModel2.submitAccounts(selectedIds, true);
         } else {
             SelectionMode single = SelectionMode.Single;
@@ -73,7 +73,7 @@ public final class SelectAccountsLambda extends nf.i_2 implements vf.e_2 {
                 String accountId = firstAccount != null ? firstAccount.c : null;
                 Set selectedIds = accountId != null ? if_.A_2.J(accountId) : if_.u_2.a;
                 AccountsViewModel accountsViewModel3 = this.viewModel;
-                FinancialConnectionsSessionManifest$Pane pane3 = AccountsViewModel.PANE;
+                FinancialConnectionsSessionManifest.Pane pane3 = AccountsViewModel.PANE;
                 // Single mode logs with true and Multiple mode logs with false. Neither submits;
                 // both only set state.
                 accountsViewModel3.eventTracker.b(new za.m(pane3, selectedIds, true, 1));
@@ -87,7 +87,7 @@ public final class SelectAccountsLambda extends nf.i_2 implements vf.e_2 {
                 }
                 Set selectedIds2 = if_.l.x1(accountIds2);
                 AccountsViewModel accountsViewModel4 = this.viewModel;
-                FinancialConnectionsSessionManifest$Pane pane4 = AccountsViewModel.PANE;
+                FinancialConnectionsSessionManifest.Pane pane4 = AccountsViewModel.PANE;
                 accountsViewModel4.eventTracker.b(new za.m(pane4, selectedIds2, false, 1));
                 this.viewModel.setState(new SelectionReducer(2, selectedIds2));
             }
