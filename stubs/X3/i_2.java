@@ -5,4 +5,9 @@ public final class i_2 {
     public static long w(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** A bank-linking sheet composable (v): records that it was drawn. */
+    public static void v(Object... args) {
+        a.a_2.draw("X3.i_2.v", args);
+    }
 }

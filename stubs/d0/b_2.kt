@@ -1,4 +1,4 @@
-// The UI toolkit's composable lambda holder under its obfuscated name: the same type as composition.ComposableBlock.
+// The UI toolkit's composable lambda holder under its obfuscated name: a composition.ComposableBlock (a class, so that Java callers see it).
 package d0
 
-typealias b_2 = composition.ComposableBlock
+class b_2(key: Int, block: Any, tracked: Boolean) : composition.ComposableBlock(key, block, tracked)

@@ -45,4 +45,9 @@ public final class c_2 {
     public static Object K(app.wallet.WalletType type) {
         return type.name();
     }
+
+    /** A bank-linking pane composable (t): records that it was drawn. */
+    public static void t(Object... args) {
+        a.a_2.draw("c_2.t", args);
+    }
 }

@@ -46,4 +46,13 @@ public abstract class e_2 {
     public static void v(Object... args) {
         components.PaymentFields.draw("e_2.v", args);
     }
+
+    /** Bank-linking account picker composables (n, B): record that they were drawn. */
+    public static void n(Object... args) {
+        a.a_2.draw("e_2.n", args);
+    }
+
+    public static void B(Object... args) {
+        a.a_2.draw("e_2.B", args);
+    }
 }

@@ -1,0 +1,32 @@
+package app.ui.content
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ContentScreensTest {
+    @Test
+    fun transitionSpecsDrawTheEnterAndExitContents() {
+        val composer = V.m()
+        for (spec in listOf(TransitionSpecs.enterContent, TransitionSpecs.exitContent)) {
+            @Suppress("UNCHECKED_CAST")
+            (spec.block as (Any?, Any?, Any?) -> Any?)("scope", composer, 0)
+        }
+        assertEquals(listOf(listOf("EnterContent", "scope"), listOf("ExitContent", "scope")), composer.drawn)
+        assertEquals(listOf(229709570, 1423572609), listOf(TransitionSpecs.enterContent.key, TransitionSpecs.exitContent.key))
+    }
+
+    @Test
+    fun restartLambdasRedrawTheirPieceWithTheCapturedArguments() {
+        val composer = V.m()
+        val onClick = object : vf.a_2 { override fun invoke() = Unit }
+        val content = d0.b_2(1, Unit, false)
+        PaneSuspendCall(null, "pane", null, onClick, null, content, 4).invoke(composer, 0)
+        SetOperationAction("a", null, true, false, onClick, setOf("a"), 0, 0).invoke(composer, 0)
+        SetOperationAction(onClick, onClick, null, null, false, true, 0).invoke(composer, 0)
+        assertEquals(listOf(listOf("c_2.t", null, "pane", null, onClick, null, content), listOf("a_2.l", "a", null, true, false, onClick, setOf("a")),
+            listOf("e_2.B", onClick, onClick, null, null, false, true)), composer.drawn)
+    }
+}
