@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's payment method type enum; ParcelCreator reads it by name.
+// Stand-in for the payment SDK's payment method type enum (with its icon resource); ParcelCreator reads it by name.
 package app.parcel
 
-enum class PaymentMethodType { Card }
+enum class PaymentMethodType(val icon: Int = 0) { Card }

@@ -1,35 +1,29 @@
-// Stand-in for the payment SDK's widget composables: each records that it was drawn; a container then draws its content.
+// Stand-ins for the UI toolkit's nav controller, clip, back handler and the payment SDK's bottom-sheet host: the host draws its content; the others are recorded or pass through.
 package app.widgets
 
-import app.addresses.AddressSpec
-import app.base.SelectionState
-import app.compose.ContentLambda
-import app.guides.GuideSpec
-import app.layout.Styling
-import app.links.LinkSpec
+import app.navigation.RouteHandler
 import runtime.RememberedValue
 
-object AddressWidgets {
-    fun addressBlock(spec: AddressSpec, styling: Styling, composer: RememberedValue, changed: Int) =
-        composer.draw("AddressWidgets.addressBlock", spec, styling)
-}
+class NavController(val navigators: List<RouteHandler>)
 
-object Containers {
-    fun container(spec: LinkSpec, content: ContentLambda, composer: RememberedValue, changed: Int) {
-        composer.draw("Containers.container", spec)
-        composer.compose(content)
+object CommonWidgets {
+    @JvmStatic
+    fun rememberController(navigators: Array<RouteHandler>, composer: Any?) = NavController(navigators.toList())
+
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: Any?) = modifier
+
+    @JvmStatic
+    fun sheetHost(sheetState: Any?, modifier: Any?, onDismiss: () -> Unit, content: composition.ComposableBlock, composer: Any?, changed: Int) {
+        (composer as RememberedValue).draw("SheetHost", sheetState, onDismiss)
+        @Suppress("UNCHECKED_CAST")
+        (content.block as (Any?, Any?) -> Any?)(composer, 0)
     }
 }
 
-object Selectors {
-    fun selector(state: SelectionState, onSelect: Function1<*, *>, composer: RememberedValue, changed: Int) =
-        composer.draw("Selectors.selector", state, onSelect)
-}
-
-object WidgetTexts {
-    fun caption(text: String, color: Int?, composer: RememberedValue, changed: Int) =
-        composer.draw("WidgetTexts.caption", text, color)
-
-    fun guide(guide: GuideSpec, styling: Styling, composer: RememberedValue, changed: Int) =
-        composer.draw("WidgetTexts.guide", guide, styling)
+object BackPress {
+    /** With mask bit 1 set, enabled takes its default (true). */
+    @JvmStatic
+    fun observe(enabled: Boolean, onBack: () -> Unit, composer: Any?, changed: Int, mask: Int) =
+        (composer as RememberedValue).draw("BackHandler", (mask and 1) != 0 || enabled, onBack)
 }

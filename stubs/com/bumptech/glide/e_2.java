@@ -55,4 +55,19 @@ public abstract class e_2 {
     public static void B(Object... args) {
         a.a_2.draw("e_2.B", args);
     }
+
+    /** The themed payment sheet content (d): drawn with its colours. */
+    public static void d(Function1<?, ?> onChange, app.theme.ThemeColors colors, RememberedValue composer, int changed) {
+        composer.draw("e_2.d", onChange, colors);
+    }
+
+    /** painterResource (h0): the painter of a drawable id. */
+    public static Object h0(int id, RememberedValue composer, int changed) {
+        return id;
+    }
+
+    /** Image (m): records the painter drawn. */
+    public static void m(Object painter, Object description, Object modifier, Object alignment, Object scale, float alpha, Object filter, RememberedValue composer, int changed, int mask) {
+        composer.draw("Image", painter);
+    }
 }

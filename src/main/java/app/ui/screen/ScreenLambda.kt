@@ -68,7 +68,7 @@ class ScreenLambda(
      * every other kind returns Unit.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?): Any? { return when (kind) {
         0 -> {
             val composer = p1 as UiComposer
             // The body is skipped only when the low two bits of the flags equal 2 and the composer
@@ -498,4 +498,5 @@ class ScreenLambda(
             Unit
         }
     }
+}
 }
