@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Size packing (obfuscated name): width in the upper, height in the lower 32 bits.
+// Stand-in for obfuscated UI helpers: w packs a Size (width in the upper, height in the lower 32 bits); Y is the navigation library's navArgument(name, builder).
 package X3;
 
 public final class i_2 {
@@ -9,5 +9,9 @@ public final class i_2 {
     /** A bank-linking sheet composable (v): records that it was drawn. */
     public static void v(Object... args) {
         a.a_2.draw("X3.i_2.v", args);
+    }
+
+    public static kotlin.Pair<String, Object> Y(String name, Object builder) {
+        return new kotlin.Pair<>(name, builder);
     }
 }

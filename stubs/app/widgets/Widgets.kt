@@ -17,7 +17,7 @@ object CommonWidgets {
     fun sheetHost(sheetState: Any?, modifier: Any?, onDismiss: () -> Unit, content: composition.ComposableBlock, composer: Any?, changed: Int) {
         (composer as RememberedValue).draw("SheetHost", sheetState, onDismiss)
         @Suppress("UNCHECKED_CAST")
-        (content.block as (Any?, Any?) -> Any?)(composer, 0)
+        (content.b as (Any?, Any?) -> Any?)(composer, 0)
     }
 }
 

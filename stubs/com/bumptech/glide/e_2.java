@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R builds a serial descriptor; C, d, u, v are composables that record what they draw.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v are composables that record what they draw.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -6,6 +6,9 @@ import app.forms.FormConfig;
 import app.items.ItemState;
 import app.layout.Styling;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import runtime.RememberedValue;
 
 import java.util.List;
@@ -69,5 +72,9 @@ public abstract class e_2 {
     /** Image (m): records the painter drawn. */
     public static void m(Object painter, Object description, Object modifier, Object alignment, Object scale, float alpha, Object filter, RememberedValue composer, int changed, int mask) {
         composer.draw("Image", painter);
+    }
+
+    public static SerialDescriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 }

@@ -12,10 +12,10 @@ class ContentScreensTest {
         val composer = V.m()
         for (spec in listOf(TransitionSpecs.enterContent, TransitionSpecs.exitContent)) {
             @Suppress("UNCHECKED_CAST")
-            (spec.block as (Any?, Any?, Any?) -> Any?)("scope", composer, 0)
+            (spec.b as (Any?, Any?, Any?) -> Any?)("scope", composer, 0)
         }
         assertEquals(listOf(listOf("EnterContent", "scope"), listOf("ExitContent", "scope")), composer.drawn)
-        assertEquals(listOf(229709570, 1423572609), listOf(TransitionSpecs.enterContent.key, TransitionSpecs.exitContent.key))
+        assertEquals(listOf(229709570, 1423572609), listOf(TransitionSpecs.enterContent.a, TransitionSpecs.exitContent.a))
     }
 
     @Test

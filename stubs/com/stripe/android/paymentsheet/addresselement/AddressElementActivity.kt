@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's address element activity: its view model (T), its screen (v, recorded on the composer) and whether it finished with a result.
+// Stand-in for the payment SDK's address element activity (the owner of its navigation graph): its view model (T), its screen (v, recorded on the composer) and whether it finished with a result.
 package com.stripe.android.paymentsheet.addresselement
 
 import app.address.AddressScreenModel
