@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's Composer (obfuscated V.m); a subtype of its readable alias runtime.RememberedValue.
+// Stands in for the UI toolkit's Composer (obfuscated V.m); a ComposerImpl, the composer (runtime.RememberedValue).
 package V;
 
-public class m extends app.runtime.UiComposer {
+public class m extends androidx.compose.runtime.ComposerImpl {
 }

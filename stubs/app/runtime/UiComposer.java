@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's Composer under another readable name: the composer (runtime.RememberedValue) with ComposerImpl's calls.
+// Stands in for the UI toolkit's Composer under another readable name: androidx's ComposerImpl (the composer) implements it, with ComposerCore's calls.
 package app.runtime;
 
-public class UiComposer extends runtime.RememberedValue implements ComposerCore {
+public interface UiComposer extends ComposerCore {
 }

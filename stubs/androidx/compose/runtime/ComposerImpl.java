@@ -1,7 +1,7 @@
-// Stands in for the UI toolkit's ComposerImpl: the composer (runtime.RememberedValue) with x() telling whether it skips (getSkipping) and K() skipping to the group's end.
+// Stands in for the UI toolkit's ComposerImpl: the composer (runtime.RememberedValue) with x() telling whether it skips (getSkipping) and K() skipping to the group's end; app.runtime.ComposerCore's isSkipping and skipToGroupEnd are the same.
 package androidx.compose.runtime;
 
-public class ComposerImpl extends runtime.RememberedValue {
+public class ComposerImpl extends runtime.RememberedValue implements app.runtime.UiComposer {
     public boolean skipping;
     public int skipped;
 
@@ -11,5 +11,15 @@ public class ComposerImpl extends runtime.RememberedValue {
 
     public void K() {
         skipped++;
+    }
+
+    @Override
+    public boolean isSkipping() {
+        return x();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        K();
     }
 }

@@ -60,18 +60,18 @@ public abstract class e_2 {
     }
 
     /** The themed payment sheet content (d): drawn with its colours. */
-    public static void d(Function1<?, ?> onChange, app.theme.ThemeColors colors, RememberedValue composer, int changed) {
-        composer.draw("e_2.d", onChange, colors);
+    public static void d(Function1<?, ?> onChange, app.theme.ThemeColors colors, Object composer, int changed) {
+        ((RememberedValue) composer).draw("e_2.d", onChange, colors);
     }
 
     /** painterResource (h0): the painter of a drawable id. */
-    public static Object h0(int id, RememberedValue composer, int changed) {
+    public static Object h0(int id, Object composer, int changed) {
         return id;
     }
 
     /** Image (m): records the painter drawn. */
-    public static void m(Object painter, Object description, Object modifier, Object alignment, Object scale, float alpha, Object filter, RememberedValue composer, int changed, int mask) {
-        composer.draw("Image", painter);
+    public static void m(Object painter, Object description, Object modifier, Object alignment, Object scale, float alpha, Object filter, Object composer, int changed, int mask) {
+        ((RememberedValue) composer).draw("Image", painter);
     }
 
     public static SerialDescriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {

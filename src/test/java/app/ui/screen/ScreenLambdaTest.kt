@@ -30,6 +30,9 @@ class ScreenLambdaTest {
         assertEquals("I understand that Acme will collect payments from my account under this Direct Debit Instruction.", draw(mandate, 6))
         assertEquals("Select accounts", draw(IndexedValues(R.string.stripe_account_picker_multiselect_account, null), 7))
         assertEquals("Link accounts", draw(IndexedValues(R.string.stripe_account_picker_cta_link_plural, arrayOf<Any?>()), 7))
+        composer.skipping = true
+        ScreenLambda(app.titled.TitledPage(config), 0).invoke(composer, 2)
+        assertEquals(listOf(5, 1), listOf(composer.drawn.size, composer.skipped))
     }
 
     @Test
