@@ -1,5 +1,5 @@
-// Stand-in for a bank-linking UI value (obfuscated name; passed through).
+// Stand-in for the UI toolkit's Modifier (obfuscated h0.o_2); one type with its readable alias ui.Modifier2.
 package h0;
 
-public final class o_2 {
+public interface o_2 extends ui.Modifier2 {
 }

@@ -10,7 +10,7 @@ public interface ComposerCore {
     default void endGroup(boolean node) {}
     default boolean changed(Object value) { return true; }
     default boolean changedInstance(Object value) { return true; }
-    default Object consume(Object local) { return ((app.theme.Theme.Local) local).defaultValue; }
+    default Object consume(Object local) { return ((androidx.compose.runtime.CompositionLocal) local).getCurrent(); }
     default int getCompoundKeyHash() { return 0; }
     default Object currentLocalMap() { return null; }
     default void startNode() {}

@@ -1,11 +1,7 @@
-// Stands in for the payment sheet's theme: its colours local (the default colours) and the colours' surface.
+// Stand-in for the payment sheet's theme colours local under another name: the same local as ThemeLocals.localColors.
 package app.theme
 
-class ThemeColors(@JvmField val surfaceColor: Long)
-
 object Theme {
-    class Local(@JvmField val defaultValue: Any?)
-
     @JvmField
-    val local = Local(ThemeColors(0xFFFFFFFFL))
+    val local = ThemeLocals.localColors
 }
