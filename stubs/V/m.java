@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's Composer (obfuscated V.m); the composer (runtime.RememberedValue) as its ComposerImpl, under each name.
+// Stands in for the UI toolkit's Composer (obfuscated V.m); a ComposerImpl, the composer (runtime.RememberedValue).
 package V;
 
-public class m extends androidx.compose.runtime.ComposerImpl implements runtime.ComposerImpl {
+public class m extends androidx.compose.runtime.ComposerImpl {
 }

@@ -6,6 +6,11 @@ public final class i_2 {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
+    /** A bank-linking sheet composable (v): records that it was drawn. */
+    public static void v(Object... args) {
+        a.a_2.draw("X3.i_2.v", args);
+    }
+
     public static kotlin.Pair<String, Object> Y(String name, Object builder) {
         return new kotlin.Pair<>(name, builder);
     }

@@ -65,7 +65,7 @@ public class RememberedValue implements ComposerImpl {
     }
 
     public void updateRememberedValue(Object value) {
-        if (slot - 1 < slots.size()) slots.set(slot - 1, value); else slots.add(value);
+        if (slot > 0 && slot - 1 < slots.size()) slots.set(slot - 1, value); else slots.add(value);
     }
 
     /** The values provided for composition locals while their content runs. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal
 
 class ThemeTypography
 
-class ThemeColors
+class ThemeColors(@JvmField val surfaceColor: Long = 0xFFFFFFFFL)
 
 object ThemeLocals {
     @JvmField

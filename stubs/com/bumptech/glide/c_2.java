@@ -58,4 +58,9 @@ public final class c_2 {
     public static void a(boolean enabled, app.ui.FormSection section, java.util.Set hidden, app.ui.FieldKey lastField, ui.Modifier2 modifier, RememberedValue composer, int changed, int defaults) {
         composer.draw("c_2.a", enabled, section, hidden, lastField, modifier);
     }
+
+    /** A bank-linking pane composable (t): records that it was drawn. */
+    public static void t(Object... args) {
+        a.a_2.draw("c_2.t", args);
+    }
 }

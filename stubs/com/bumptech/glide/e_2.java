@@ -69,6 +69,30 @@ public abstract class e_2 {
         composer.draw("e_2.j", enabled, controller, stage, imeAction, options, trailing);
     }
 
+    /** Bank-linking account picker composables (n, B): record that they were drawn. */
+    public static void n(Object... args) {
+        a.a_2.draw("e_2.n", args);
+    }
+
+    public static void B(Object... args) {
+        a.a_2.draw("e_2.B", args);
+    }
+
+    /** The themed payment sheet content (d): drawn with its colours. */
+    public static void d(Function1<?, ?> onChange, app.theme.ThemeColors colors, Object composer, int changed) {
+        ((RememberedValue) composer).draw("e_2.d", onChange, colors);
+    }
+
+    /** painterResource (h0): the painter of a drawable id. */
+    public static Object h0(int id, Object composer, int changed) {
+        return id;
+    }
+
+    /** Image (m): records the painter drawn. */
+    public static void m(Object painter, Object description, Object modifier, Object alignment, Object scale, float alpha, Object filter, Object composer, int changed, int mask) {
+        ((RememberedValue) composer).draw("Image", painter);
+    }
+
     /** The form's section elements (I, as Kotlin calls it), drawn into the current composer. */
     public static void I(boolean enabled, Object elements, Object hiddenIdentifiers, Object lastTextFieldIdentifier) {
         RememberedValue.current.draw("e_2.I", enabled, elements, hiddenIdentifiers, lastTextFieldIdentifier);

@@ -19,4 +19,8 @@ object c_2 {
     /** Modifier.size(size) on a chain of named elements */
     @JvmStatic
     fun e(modifier: Modifier, size: Float): h0.o_2 = (modifier as h0.o_2).then("size", size)
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier
 }
