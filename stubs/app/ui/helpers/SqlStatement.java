@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' listOf builders (renamed as app.ui.helpers.SqlStatement).
+// Stands in for kotlin.collections' listOf builders (renamed as app.ui.helpers.SqlStatement); the same grab-bag also holds the query-field composable (renderQuery) and createConstraints (four values packed in a long).
 package app.ui.helpers;
 
 import java.util.List;
@@ -12,5 +12,15 @@ public final class SqlStatement {
 
     public static List singletonListOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** A composable: records the query field it was drawn with. */
+    public static void renderQuery(String label, String value, boolean enabled, String hint, app.controls.InputController controller, V.m composer, int changed) {
+        composer.draw("SqlStatement.renderQuery", label, value, enabled, hint, controller);
+    }
+
+    /** Four 16-bit values packed into one long, the first in the top bits. */
+    public static long createConstraints(int a, int b, int c, int d) {
+        return ((long) (a & 0xFFFF) << 48) | ((long) (b & 0xFFFF) << 32) | ((long) (c & 0xFFFF) << 16) | (d & 0xFFFF);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; c, d, y, r and A are composables that record that they were drawn.
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; c, d, y, r, A and w are composables that record that they were drawn.
 package com.bumptech.glide;
 
 import app.cards.CardSummary;
@@ -44,5 +44,9 @@ public final class c_2 {
 
     public static Object K(app.wallet.WalletType type) {
         return type.name();
+    }
+
+    public static void w(boolean enabled, app.callbacks2.ViewSelection selection, java.util.Set hidden, app.ui.FieldKey key, h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("c_2.w", enabled, selection, hidden, key, modifier);
     }
 }

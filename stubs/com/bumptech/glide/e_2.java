@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v are composables that record what they draw.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v, t, p, H, b are composables that record what they draw.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -52,5 +52,21 @@ public abstract class e_2 {
 
     public static SerialDescriptor S(String name, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    public static void t(h0.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ((RememberedValue) composer).draw("e_2.t", modifier);
+    }
+
+    public static void p(h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("e_2.p", modifier);
+    }
+
+    public static void H(h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("e_2.H", modifier);
+    }
+
+    public static void b(boolean enabled, app.callbacks2.FilterSelection selection, java.util.Set hidden, app.ui.FieldKey key, h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("e_2.b", enabled, selection, hidden, key, modifier);
     }
 }

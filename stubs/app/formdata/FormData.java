@@ -1,0 +1,5 @@
+// Stands in for the payment SDK's form data (a composable's argument).
+package app.formdata;
+
+public class FormData {
+}

@@ -1,0 +1,5 @@
+// Stands in for the payment SDK's field type (a composable's argument).
+package app.forms;
+
+public class FieldType {
+}

@@ -1,0 +1,5 @@
+// Stands in for the payment SDK's selection model (a composable's argument).
+package app.ui;
+
+public interface SelectionModel {
+}
