@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material text fields and label: each records what it was drawn with (in the log the checkout's composable stand-ins share); the label draws its content.
+// Stands in for the UI toolkit's material text fields and label: each records what it was drawn with (in the log the checkout's composable stand-ins share); the label draws its content (a function or a composable lambda's block); a piece drawn with a composer is also recorded into it.
 package components;
 
 import java.util.ArrayList;
@@ -13,6 +13,12 @@ public final class PaymentFields {
         List<Object> entry = new ArrayList<>(Arrays.asList(args));
         entry.add(0, piece);
         drawn.add(entry);
+        for (Object arg : args) {
+            if (arg instanceof runtime.RememberedValue) {
+                ((runtime.RememberedValue) arg).draw(entry.toArray());
+                break;
+            }
+        }
     }
 
     public static void valueField(Object... args) {
@@ -31,8 +37,11 @@ public final class PaymentFields {
         draw("sheetField", args);
     }
 
-    public static void styledLabel(long color, text.TextStyleSpan style, functions.Function2 content, runtime.RememberedValue composer, int changed, int defaults) {
+    public static void styledLabel(long color, text.TextStyleSpan style, Object content, runtime.RememberedValue composer, int changed, int defaults) {
         draw("styledLabel", color, style, composer);
-        content.invoke(composer, changed);
+        Object block = content instanceof d0.b_2 ? ((d0.b_2) content).b : content;
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+        }
     }
 }

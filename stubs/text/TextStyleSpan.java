@@ -2,4 +2,25 @@
 package text;
 
 public interface TextStyleSpan {
+    /** A style: its colour and font size over the style it was made from. */
+    final class Style implements TextStyleSpan {
+        public final long color;
+        public final TextStyleSpan base;
+        public final float fontSize;
+
+        public Style(long color, TextStyleSpan base, float fontSize) {
+            this.color = color;
+            this.base = base;
+            this.fontSize = fontSize;
+        }
+    }
+
+    /** copy$default: bit 0 of the mask clear means the colour is given; the other values are kept. */
+    static TextStyleSpan copy(TextStyleSpan style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, int textAlign, long lineHeight, Object shadow, Object decoration, int mask) {
+        if ((mask & 1) != 0) {
+            return style;
+        }
+        float size = style instanceof Style ? ((Style) style).fontSize : 0f;
+        return new Style(color, style, size);
+    }
 }

@@ -1,7 +1,7 @@
-// Stands in for the UI toolkit's ComposerImpl: the composer (runtime.RememberedValue) with x() telling whether it skips (getSkipping) and K() skipping to the group's end.
+// Stands in for the UI toolkit's ComposerImpl: the composer (runtime.RememberedValue) with x() telling whether it skips (getSkipping) and K() skipping to the group's end; its readable alias runtime.ComposerImpl names them isSkipping and skipToGroupEnd; getSkipping is x too.
 package androidx.compose.runtime;
 
-public class ComposerImpl extends runtime.RememberedValue {
+public class ComposerImpl extends runtime.RememberedValue implements runtime.ComposerImpl {
     public boolean skipping;
     public int skipped;
 
@@ -11,5 +11,19 @@ public class ComposerImpl extends runtime.RememberedValue {
 
     public void K() {
         skipped++;
+    }
+
+    @Override
+    public boolean isSkipping() {
+        return x();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        K();
+    }
+
+    public boolean getSkipping() {
+        return x();
     }
 }
