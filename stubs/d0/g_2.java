@@ -2,13 +2,12 @@
 package d0;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 public final class g_2 {
     private g_2() {}
 
     @SuppressWarnings("unchecked")
-    public static Function2<Object, Object, Object> b(int key, Object block, Composer composer) {
-        return (Function2<Object, Object, Object>) block;
+    public static <T> T b(int key, Object block, Composer composer) {
+        return (T) block;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v, t, p, H, b are composables that record what they draw.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v, t, p, H, b, j are composables that record what they draw.
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -68,5 +68,9 @@ public abstract class e_2 {
 
     public static void b(boolean enabled, app.callbacks2.FilterSelection selection, java.util.Set hidden, app.ui.FieldKey key, h0.o_2 modifier, V.m composer, int changed) {
         composer.draw("e_2.b", enabled, selection, hidden, key, modifier);
+    }
+
+    public static void j(boolean enabled, app.ui.DropdownHost host, app.stages.InputStage stage, int imeAction, m0.p_2 focus, d0.b_2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.PaymentFields.draw("e_2.j", enabled, host, stage, imeAction, focus, trailing, composer);
     }
 }

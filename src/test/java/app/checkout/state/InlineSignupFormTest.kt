@@ -43,6 +43,12 @@ class InlineSignupFormTest {
         assertEquals(listOf("d_2.g", "d_2.j", "e_2.u", "d_2.k", "d_2.i", "fieldsContent", "e_2.v", "sectionContent"), drawn.map { it[0] })
         assertEquals(listOf("Email", "a@b.c", "Phone", composer, "Name", composer), listOf(drawn[3][1], drawn[4][7], drawn[5][10], drawn[5][17], drawn[6][9], drawn[7][11]))
         assertEquals(listOf("a@b.c", composer, viewModel, false, composer), listOf(drawn[0][1], drawn[0][8], drawn[2][1], drawn[2][2], drawn[2][5]))
+        // The composer-impl form: primary field with its placeholder and the label, or the remaining fields.
+        val impl = androidx.compose.runtime.ComposerImpl()
+        FormFieldsComposable(true, primary, false, true, null, null, null, null, "Email", false, {}, false, null, null).invoke(impl, 0)
+        FormFieldsComposable(false, InputStage.InputtingRemainingFields, true, true, null, null, null, null, "Email", false, {}, false, null, null).invoke(impl, 0)
+        assertEquals(listOf("primaryField", "textContent", "e_2.j", "remainingFields"), impl.drawn.map { it[0] })
+        assertEquals(listOf(ComposableConstants.firstComposable, 7, 6, null), listOf(impl.drawn[0][4], impl.drawn[0][5], impl.drawn[2][4], impl.drawn[2][6]))
     }
 
     @Test
