@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; c, d, y, r, A, v and o are composables that record that they were drawn.
+// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; the others are composables that record that they were drawn.
 package com.bumptech.glide;
 
 import app.cards.CardSummary;
@@ -62,5 +62,9 @@ public final class c_2 {
     /** A bank-linking pane composable (t): records that it was drawn. */
     public static void t(Object... args) {
         a.a_2.draw("c_2.t", args);
+    }
+
+    public static void w(boolean enabled, app.callbacks2.ViewSelection selection, java.util.Set hidden, app.ui.FieldKey key, h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("c_2.w", enabled, selection, hidden, key, modifier);
     }
 }

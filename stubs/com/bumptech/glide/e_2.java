@@ -1,4 +1,4 @@
-// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; C, d, u, v, r, c and z are composables that record what they draw; I and J (form section, auth screen) draw into the current composer.
+// Stands in for obfuscated helpers: O (Pigeon) wraps a throwable as a channel error reply; f0/e0 are EmojiCompat's loader callback; R and S build serial descriptors; the others are composables that record what they draw (I and J into the current composer).
 package com.bumptech.glide;
 
 import android.util.Log;
@@ -125,5 +125,25 @@ public abstract class e_2 {
     /** A focusable text field (G): drawn with its focus target and text. */
     public static void G(Object modifier, app.focus.FocusTarget focus, String text, kotlin.jvm.functions.Function1<?, ?> onValueChange, androidx.compose.runtime.Composer composer, int changed) {
         ((RememberedValue) composer).draw("e_2.G", focus, text, onValueChange);
+    }
+
+    public static void t(h0.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ((RememberedValue) composer).draw("e_2.t", modifier);
+    }
+
+    public static void p(h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("e_2.p", modifier);
+    }
+
+    public static void H(h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("e_2.H", modifier);
+    }
+
+    public static void b(boolean enabled, app.callbacks2.FilterSelection selection, java.util.Set hidden, app.ui.FieldKey key, h0.o_2 modifier, V.m composer, int changed) {
+        composer.draw("e_2.b", enabled, selection, hidden, key, modifier);
+    }
+
+    public static void j(boolean enabled, app.ui.DropdownHost host, app.stages.InputStage stage, int imeAction, m0.p_2 focus, d0.b_2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.PaymentFields.draw("e_2.j", enabled, host, stage, imeAction, focus, trailing, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size modifiers (obfuscated androidx.compose.foundation.layout.c_2): the modifier passes through; e (Modifier.size) is added to a named-element chain.
+// Stand-in for the UI toolkit's size modifiers (obfuscated androidx.compose.foundation.layout.c_2): the modifier passes through; e (Modifier.size), a (defaultMinSize) and d (fillMaxWidth) are added to a named-element chain.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -22,5 +22,10 @@ object c_2 {
 
     /** fillMaxWidth(fraction) */
     @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier
+    fun d(modifier: Modifier, fraction: Float): h0.o_2 = (modifier as? h0.o_2 ?: h0.l.a).then("fillMaxWidth", fraction)
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) on a chain of named elements */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): h0.o_2 =
+        (modifier as h0.o_2).then("minWidth", minWidth).then("minHeight", minHeight)
 }
