@@ -1,0 +1,10 @@
+package app.compose
+
+import androidx.compose.runtime.Composable
+import runtime.RememberedValue
+
+/** The section shown inside an animated visibility block; drawn into the current composer. */
+@Composable
+fun AnimatedSectionContent() {
+    RememberedValue.current.draw("AnimatedSectionContent")
+}
