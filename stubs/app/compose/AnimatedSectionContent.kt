@@ -1,3 +1,4 @@
+// Stand-in for the payment SDK's section shown inside an animated visibility block: records that it was drawn into the current composer.
 package app.compose
 
 import androidx.compose.runtime.Composable
