@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit runtime's helpers (obfuscated V.d_2): W is updateChangedFlags, K is mutableStateOf.
+// Stands in for the UI toolkit runtime's helpers (obfuscated V.d_2): W is updateChangedFlags, K is mutableStateOf, f is LaunchedEffect.
 package V;
 
 public final class d_2 {
@@ -13,5 +13,10 @@ public final class d_2 {
 
     public static <T> W_2<T> K(T value, Q_2 policy) {
         return new W_2<>(value);
+    }
+
+    /** LaunchedEffect: records the effect with its key; the stand-in composer runs no effects. */
+    public static void f(m composer, Object key, Object block) {
+        composer.draw("LaunchedEffect", key, block);
     }
 }

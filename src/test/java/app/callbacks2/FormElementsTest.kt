@@ -8,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.coroutines.EmptyCoroutineContext
 
 class FormElementsTest {
     @Test
@@ -51,5 +52,25 @@ class FormElementsTest {
         assertEquals(element, SetAsDefaultPaymentMethodElement(true, checked, false))
         assertNotEquals(element, SetAsDefaultPaymentMethodElement(true, checked, true))
         assertEquals(element.hashCode(), SetAsDefaultPaymentMethodElement(true, checked, false).hashCode())
+    }
+
+    @Test
+    fun cardNumberElementKeepsDigitsLooksUpRangeAndDerivesStates() {
+        val visa = R9.o_2.Range("4000", "4999", 16, cc.j_2.Visa)
+        val element = CardNumberElement(Cd.m0_2(19, object : na.b_2 {}), R9.o_2(listOf(visa)), EmptyCoroutineContext,
+            EmptyCoroutineContext, "4242 4242", Cd.d0_2(), object : O9.b_2 {})
+        assertEquals("42424242", element.rawFieldState.value)
+        assertEquals(listOf(visa, cc.j_2.Visa), listOf(element.accountRangeService.range, element.d().value))
+        element.j(true)
+        assertNull(element.h().value)
+        element.j(false)
+        assertEquals("incomplete", element.h().value)
+        element.m("4242 4242 4242 4241")
+        assertEquals(listOf("invalid", false), listOf(element.h().value, element.g().value))
+        element.m("4242 4242 4242 4242")
+        assertEquals(listOf(null, true), listOf(element.h().value, element.g().value))
+        val composer = V.q_2()
+        composer.compose { c, _ -> element.t(true, null, h0.l.a, null, null, c as V.m, 0) }
+        assertEquals(listOf("LaunchedEffect", "LaunchedEffect", "TextField"), composer.drawn.map { it[0] })
     }
 }

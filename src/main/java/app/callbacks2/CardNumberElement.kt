@@ -198,7 +198,7 @@ class CardNumberElement(
         }
         val initializer = cached as vf.a_2
         composer.p(false)
-        val savedState = X3.a_2.N(noKeys, null, initializer, composer, 3072, 6) as V.W_2
+        val savedState = X3.a_2.N(noKeys, null, initializer, composer, 3072, 6) as V.W_2<*>
 
         val noKeysSecond = arrayOfNulls<Any>(0)
         composer.Q(-1824671752)
@@ -209,7 +209,7 @@ class CardNumberElement(
         }
         val initializerSecond = cachedSecond as vf.a_2
         composer.p(false)
-        val savedFlagState = X3.a_2.N(noKeysSecond, null, initializerSecond, composer, 3072, 6) as V.W_2
+        val savedFlagState = X3.a_2.N(noKeysSecond, null, initializerSecond, composer, 3072, 6) as V.W_2<*>
 
         val unit = hf.y_2.a
         composer.Q(-1824668893)
