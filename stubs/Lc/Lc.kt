@@ -26,3 +26,12 @@ class A0_2(val viewModel: C0_2, val checked: Boolean, completion: Continuation<*
         viewModel.checked = checked
     }
 }
+
+/** A composable (h) of a provider: records that it was drawn. */
+object E0_2 {
+    @JvmStatic
+    fun h(provider: he.h_2<*>, composer: V.m, changed: Int) = composer.draw("E0_2.h", provider)
+}
+
+/** The address sheet's collected details. */
+class b_2(@JvmField val a: Any?)

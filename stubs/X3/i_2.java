@@ -14,4 +14,8 @@ public final class i_2 {
     public static kotlin.Pair<String, Object> Y(String name, Object builder) {
         return new kotlin.Pair<>(name, builder);
     }
+
+    public static void j(Zc.G_2 value, V.m composer, int changed) {
+        composer.draw("X3.i_2.j", value);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a bank-linking UI value (obfuscated name; passed through).
 package ob;
 
-public final class e_2 {
+public class e_2 {
 }

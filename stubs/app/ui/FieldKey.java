@@ -9,4 +9,5 @@ public final class FieldKey {
     public static final FieldKey S = new FieldKey();
     /** The selected value's field. */
     public static final FieldKey SELECTED = new FieldKey();
+    public static final FieldKey b0 = new FieldKey();
 }

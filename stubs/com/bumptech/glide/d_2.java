@@ -53,4 +53,12 @@ public final class d_2 {
                          RememberedValue composer, int changed, int defaults) {
         composer.draw("d_2.d", sheet, mode, header, config);
     }
+
+    public static void q(Qb.e_2 value, V.m composer, int changed) {
+        composer.draw("d_2.q", value);
+    }
+
+    public static void e(Va.e_2 value, V.m composer, int changed) {
+        composer.draw("d_2.e", value);
+    }
 }

@@ -31,4 +31,7 @@ object b_2 {
     @JvmStatic
     fun f(list: unnamed.ListModel, layer: app.uikit.UiLayer, onSelect: Function1<*, *>, composer: RememberedValue, changed: Int) =
         composer.draw("b_2.f", list, layer, onSelect)
+
+    @JvmStatic
+    fun p(value: Tb.q_2, composer: V.m, changed: Int) = composer.draw("b_2.p", value)
 }

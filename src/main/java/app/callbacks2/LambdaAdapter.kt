@@ -85,7 +85,7 @@ class LambdaAdapter(
         8 -> {
             val composer = arg1 as V.m
             val updatedLocalMap = V.d_2.W(1)
-            Lc.E0_2.h(owner as he.h_2, composer, updatedLocalMap)
+            Lc.E0_2.h(owner as he.h_2<*>, composer, updatedLocalMap)
             hf.y_2.a
         }
         9 -> {

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated payment-SDK value that a composable draws (passed through).
+package app.parcel;
+
+public class G_2 {
+}
