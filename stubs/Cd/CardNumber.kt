@@ -47,6 +47,10 @@ abstract class n0_2 {
 }
 
 object Z0_2 {
+    /** A form error composable (d): records that it was drawn. */
+    @JvmStatic
+    fun d(error: Throwable, composer: V.m, changed: Int) = composer.draw("Z0_2.d", error)
+
     @JvmStatic
     fun u0(value: Any?): Kf.U_2 = Kf.U_2(Kf.Z_2.b(value))
 

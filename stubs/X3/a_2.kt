@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rememberSaveable (obfuscated X3.a_2.N): the value made once and kept in the composer's slot.
+// Stand-in for obfuscated UI helpers: N is the UI toolkit's rememberSaveable (the value made once and kept in the composer's slot); c a payment-sheet composable that records that it was drawn.
 package X3
 
 object a_2 {
@@ -12,4 +12,7 @@ object a_2 {
         }
         return value
     }
+
+    @JvmStatic
+    fun c(value: Yc.u_2, composer: V.m, changed: Int) = composer.draw("a_2.c", value)
 }
