@@ -4,7 +4,7 @@ package material;
 public final class BasicTextComposable {
     private BasicTextComposable() {}
 
-    public static void text(String text, ui.Modifier2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onLayout, text.TextStyle style, runtime.RememberedValue composer, int changed, int changed1, int defaults) {
-        composer.draw("Text", text, color, style);
+    public static void text(String text, ui.Modifier2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onLayout, text.TextStyle style, runtime.ComposerApi composer, int changed, int changed1, int defaults) {
+        ((runtime.RememberedValue) composer).draw("Text", text, color, style);
     }
 }

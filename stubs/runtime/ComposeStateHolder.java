@@ -9,4 +9,16 @@ public final class ComposeStateHolder {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static V.W_2<Object> stateOf(Object value, V.Q_2 policy) {
+        return V.d_2.K(value, policy);
+    }
+
+    /** Runs the effect block (the UI toolkit's LaunchedEffect, without a coroutine scope; the stand-in composer takes every key as new). */
+    public static void launchedEffect(ComposerImpl composer, Object key, functions.EffectBlock block) {
+        block.invoke(null, new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) {}
+        });
+    }
 }

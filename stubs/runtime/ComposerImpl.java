@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit runtime's ComposerImpl (readable alias of V.ComposerImpl, the name the Java files cast to): its groups are no-ops and its locals give their defaults; end(node) closes a node.
 package runtime;
 
-public interface ComposerImpl extends V.ComposerImpl, androidx.compose.runtime.Composer {
+public interface ComposerImpl extends V.ComposerImpl, androidx.compose.runtime.Composer, ComposerApi {
     default void end(boolean node) {}
 
     default boolean isSkipping() {
@@ -15,6 +15,14 @@ public interface ComposerImpl extends V.ComposerImpl, androidx.compose.runtime.C
     default void startGroup(int key) {}
 
     default void endGroup(boolean changed) {}
+
+    default boolean isSkippable() {
+        return x();
+    }
+
+    default void startReplaceableGroup(int key) {}
+
+    default void endReplaceableGroup(boolean changed) {}
 
     default Object consume(Object local) {
         return ((CompositionLocal) local).defaultValue;

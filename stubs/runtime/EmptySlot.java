@@ -2,5 +2,5 @@
 package runtime;
 
 public final class EmptySlot {
-    public static final ComposerKey EMPTY = (ComposerKey) androidx.compose.runtime.Composer.Empty;
+    public static final ComposerKey EMPTY = (ComposerKey) androidx.compose.runtime.Composer.Empty, INSTANCE = EMPTY;
 }

@@ -19,4 +19,12 @@ public final class ScreenContent {
                               ComposerImpl composer, int changed) {
         ((RememberedValue) composer).draw("ScreenContent", navigation, header, renderer, onUpdate, stateProvider, mode);
     }
+
+    public static void header(String iconUrl, androidx.compose.ui.Modifier modifier, boolean showIcon, runtime.ComposerApi composer, int changed, int defaults) {
+        ((RememberedValue) composer).draw("Header", iconUrl);
+    }
+
+    public static void notice(String label, runtime.ComposerApi composer, int changed) {
+        ((RememberedValue) composer).draw("Notice", label);
+    }
 }

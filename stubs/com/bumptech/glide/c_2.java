@@ -67,4 +67,9 @@ public final class c_2 {
     public static void w(boolean enabled, app.callbacks2.ViewSelection selection, java.util.Set hidden, app.ui.FieldKey key, h0.o_2 modifier, V.m composer, int changed) {
         composer.draw("c_2.w", enabled, selection, hidden, key, modifier);
     }
+
+    public static void l(Object data, runtime.ComposerApi composer, int changed) {
+        ((RememberedValue) composer).draw("c_2.l", data);
+    }
 }
+

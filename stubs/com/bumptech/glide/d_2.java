@@ -53,4 +53,14 @@ public final class d_2 {
                          RememberedValue composer, int changed, int defaults) {
         composer.draw("d_2.d", sheet, mode, header, config);
     }
+
+    public static void e(verification.VerificationErrorState state, runtime.ComposerApi composer, int changed) {
+        ((runtime.RememberedValue) composer).draw("d_2.e", state);
+    }
+
+    /** Whether the system is in dark theme: the stand-in host runs in light theme. */
+    public static boolean Y(runtime.ComposerApi composer) {
+        return false;
+    }
 }
+

@@ -33,5 +33,11 @@ class UiBodiesTest {
                 listOf("ListViews.renderList", hidden, true, listOf("a"), null, modifier),
                 listOf("SqlStatement.renderQuery", "Zip", "123", false, "hint", null)),
             composer.drawn)
+        composer.drawn.clear()
+
+        assertEquals(listOf(false, true), listOf(BooleanOp(false).invoke(true, false), BooleanOp(0, false, 0).invoke(true, true)))
+        BooleanOp(0, true, 1).invoke(composer, 0)
+        BooleanOp(0, false, 2).invoke(composer, 0)
+        assertEquals(listOf(listOf("Toggle", true), listOf("SystemBarTheme", false)), composer.drawn)
     }
 }

@@ -28,4 +28,11 @@ object c_2 {
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): h0.o_2 =
         (modifier as h0.o_2).then("minWidth", minWidth).then("minHeight", minHeight)
+
+    /** Modifier.height(height) and Modifier.width(width) on a chain of named elements */
+    @JvmStatic
+    fun k(modifier: Modifier, height: Float): h0.o_2 = (modifier as h0.o_2).then("height", height)
+
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): h0.o_2 = (modifier as h0.o_2).then("width", width)
 }

@@ -534,6 +534,10 @@ abstract class ComposeHelpers : ByteSink {
 
         @Composable
         @JvmStatic
+        fun BindSystemBarTheme(value: Boolean, composer: runtime.RememberedValue, changed: Int) = composer.draw("SystemBarTheme", value)
+
+        @Composable
+        @JvmStatic
         fun rememberHtmlText(html: String): SpannedText {
             // Parsing runs again only when html changes.
             return remember(html) { SpannedText(parseHtml(html)) }

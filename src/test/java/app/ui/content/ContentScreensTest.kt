@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
@@ -28,5 +29,14 @@ class ContentScreensTest {
         SetOperationAction(onClick, onClick, null, null, false, true, 0).invoke(composer, 0)
         assertEquals(listOf(listOf("c_2.t", null, "pane", null, onClick, null, content), listOf("a_2.l", "a", null, true, false, onClick, setOf("a")),
             listOf("e_2.B", onClick, onClick, null, null, false, true)), composer.drawn)
+    }
+
+    @Test
+    fun screenLambdaDrawsTheAccountPickerTexts() {
+        val composer = V.m().apply { provided[androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b] = RuntimeEnvironment.getApplication() }
+        val item = object : lazylist.ColumnItemScope {}
+        ScreenLambda(setOf("a", "b"), 0).invoke(object : layout.ButtonScope {}, composer, 0)
+        for (state in listOf(SelectionState(SelectionMode.Single), null, SelectionState(SelectionMode.Multiple))) ScreenLambda(state, 2).invoke(item, composer, 0)
+        assertEquals(listOf("Link accounts", "Select an account", "Retrieving accounts", "Select accounts"), composer.drawn.map { it[1] })
     }
 }

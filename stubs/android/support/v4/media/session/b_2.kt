@@ -31,4 +31,14 @@ object b_2 {
     @JvmStatic
     fun f(list: unnamed.ListModel, layer: app.uikit.UiLayer, onSelect: Function1<*, *>, composer: RememberedValue, changed: Int) =
         composer.draw("b_2.f", list, layer, onSelect)
+
+    /** An image loaded from a URL (the payment sheet's) and an error message text. */
+    @JvmStatic
+    fun o(url: String, fetcher: imaging.ImageFetcher, description: String?, modifier: Modifier, a: Any?, b: Any?, c: Any?, d: Any?, e: Boolean, f: Any?, g: Any?, composer: runtime.ComposerApi, changed: Int, changed1: Int, defaults: Int) =
+        (composer as RememberedValue).draw("Image", url)
+
+    @JvmStatic
+    fun e(text: String, modifier: Modifier, a: Any?, b: Any?, composer: runtime.ComposerApi, changed: Int, defaults: Int) =
+        (composer as RememberedValue).draw("ErrorMessage", text, modifier)
 }
+

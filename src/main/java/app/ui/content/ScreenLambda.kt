@@ -192,8 +192,8 @@ class ScreenLambda(
                     // The mode selects the account text: single-select and multi-select each map
                     // to their own string resource.
                     val stringId = when (item.mode) {
-                        SelectionMode.SINGLE_SELECT -> R.string.stripe_account_picker_singleselect_account
-                        SelectionMode.MULTI_SELECT -> R.string.stripe_account_picker_multiselect_account
+                        SelectionMode.Single -> R.string.stripe_account_picker_singleselect_account
+                        SelectionMode.Multiple -> R.string.stripe_account_picker_multiselect_account
                     }
                     val resolvedText = ButtonContent.stringResource(impl, stringId)
                     impl.startReplaceableGroup(1649734758)

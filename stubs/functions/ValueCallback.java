@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function1 under a readable alias; is the real interface.
+package functions;
+
+public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+}

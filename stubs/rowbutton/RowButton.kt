@@ -1,0 +1,14 @@
+// Stands in for the payment sheet's row button: its style, its state (icon and tints) and the payment method row it shows.
+package rowbutton
+
+enum class RowButtonStyle { DEFAULT }
+
+class Tint(@JvmField val color: Long)
+
+class RowButtonState(@JvmField val iconRes: Int, @JvmField val darkTint: Tint, @JvmField val lightTint: Tint)
+
+class Card(@JvmField val description: String?)
+
+class PaymentMethod(@JvmField val card: Card?, @JvmField val icon: Int)
+
+class PaymentMethodRow(@JvmField val paymentMethod: PaymentMethod)

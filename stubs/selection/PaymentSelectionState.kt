@@ -1,0 +1,4 @@
+// Stands in for the payment selection's state (its error, if any).
+package selection
+
+class PaymentSelectionState(@JvmField val error: resolvable.ResolvableString?)

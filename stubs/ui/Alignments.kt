@@ -1,0 +1,7 @@
+// Stands in for the UI toolkit's Alignment.Center.
+package ui
+
+object Alignments {
+    @JvmField
+    val center = object : Alignment {}
+}

@@ -1,0 +1,4 @@
+// Stands in for the Link wallet's item (only passed on).
+package walletitems
+
+class WalletItem
