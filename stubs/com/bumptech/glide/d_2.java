@@ -61,4 +61,14 @@ public final class d_2 {
     public static void e(Va.e_2 value, V.m composer, int changed) {
         composer.draw("d_2.e", value);
     }
+
+    public static void e(verification.VerificationErrorState state, runtime.ComposerApi composer, int changed) {
+        ((runtime.RememberedValue) composer).draw("d_2.e", state);
+    }
+
+    /** Whether the system is in dark theme: the stand-in host runs in light theme. */
+    public static boolean Y(runtime.ComposerApi composer) {
+        return false;
+    }
 }
+
