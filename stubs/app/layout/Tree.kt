@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout tree: a host holding its element and measure hook, and the nodes it measures.
+// Stand-in for the UI toolkit's layout tree: a host holding its element and measure hook, the nodes it measures, and node lookups.
 package app.layout
 
 import app.measure.LayoutLabel
@@ -47,4 +47,17 @@ abstract class Node(tree: Tree) : MeasuredItem {
 /** An alignment line's position in the node's last measure result; unspecified is Int.MIN_VALUE. */
 object Lookup {
     fun compute(node: Node, label: LayoutLabel): Int = node.result?.lines?.get(label) ?: Int.MIN_VALUE
+
+    /** The descendant traversal: found gets the first descendant drop target with node's tag. */
+    @JvmStatic
+    fun findDropTarget(node: modifier.DragDropBase, found: (DragDropTarget) -> Unit): Boolean {
+        for (child in node.children) {
+            if (child is DragDropTarget && child is TagHolder && child.tag == (node as? TagHolder)?.tag) {
+                found(child)
+                return true
+            }
+            if (findDropTarget(child, found)) return true
+        }
+        return false
+    }
 }

@@ -53,4 +53,9 @@ public final class d_2 {
                          RememberedValue composer, int changed, int defaults) {
         composer.draw("d_2.d", sheet, mode, header, config);
     }
+
+    /** Kotlin's until: the ints from start up to end, excluding end. */
+    public static Iterable<Integer> l0(int start, int end) {
+        return () -> new Bf.f_2(start, end - 1);
+    }
 }

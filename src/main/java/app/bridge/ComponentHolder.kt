@@ -69,7 +69,7 @@ public class ComponentHolder(
 
     public constructor(
         activity: CollectBankAccountActivity,
-        contractArgument: vf.c_2,
+        contractArgument: vf.c_2<*, *>,
         resultCallback: Ab.l,
     ) : this(
         activity.registerForActivityResult(

@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's DragAndDropTarget.
+package app.layout
+
+interface DragDropTarget

@@ -1,0 +1,4 @@
+// Stands in for AppCompat's MenuItemImpl (obfuscated name).
+package p
+
+open class n_2
