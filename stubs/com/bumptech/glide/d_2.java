@@ -70,5 +70,10 @@ public final class d_2 {
     public static boolean Y(runtime.ComposerApi composer) {
         return false;
     }
+
+    /** Kotlin's until: the ints from start up to end, excluding end. */
+    public static Iterable<Integer> l0(int start, int end) {
+        return () -> new Bf.f_2(start, end - 1);
+    }
 }
 
