@@ -3,4 +3,5 @@ package auth
 
 class ActionSettings(val builder: ActionSettingsBuilder) {
     var tenant: String? = null
+    var languageCode: String? = null
 }

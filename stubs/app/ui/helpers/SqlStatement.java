@@ -35,4 +35,9 @@ public final class SqlStatement {
     public static long createConstraints(int a, int b, int c, int d) {
         return ((long) (a & 0xFFFF) << 48) | ((long) (b & 0xFFFF) << 32) | ((long) (c & 0xFFFF) << 16) | (d & 0xFFFF);
     }
+
+    /** The Java class a class reference stands for. */
+    public static Class<?> javaClassOf(kotlin.jvm.internal.e_2 type) {
+        return type.a;
+    }
 }

@@ -7,4 +7,8 @@ public final class e_2 {
     public e_2(Class<?> a) {
         this.a = a;
     }
+
+    public boolean e(Object value) {
+        return a.isInstance(value);
+    }
 }

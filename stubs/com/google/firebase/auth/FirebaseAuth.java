@@ -52,5 +52,10 @@ public class FirebaseAuth implements authapi.AuthProvider {
             requests.add(Arrays.asList(app, settings, token));
             return Tasks.forResult(null);
         }
+
+        public Task<Void> zza(String token, String email, ActionSettings settings) {
+            requests.add(Arrays.asList(token, email, settings));
+            return Tasks.forResult(null);
+        }
     }
 }

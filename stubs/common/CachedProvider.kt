@@ -1,0 +1,4 @@
+// Stands in for Dagger's Lazy/Provider under another name: the same type as aidl.ValueProvider.
+package common
+
+typealias CachedProvider = aidl.ValueProvider

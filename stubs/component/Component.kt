@@ -1,0 +1,4 @@
+// Stand-in for a lazily built dependency component.
+package component
+
+interface Component

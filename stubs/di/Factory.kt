@@ -1,0 +1,4 @@
+// Stands in for Dagger's Factory under another name: the same type as aidl.TypedValueProvider.
+package di
+
+typealias Factory = aidl.TypedValueProvider

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's Locale.
+package intl
+
+import java.util.Locale
+
+data class LocaleWrapper(@JvmField val platformLocale: Locale)

@@ -1,0 +1,4 @@
+// Stand-in for the media player's session.
+package player
+
+interface PlayerSession

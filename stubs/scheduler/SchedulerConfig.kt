@@ -1,0 +1,4 @@
+// Stand-in for the transport library's scheduler configuration.
+package scheduler
+
+class SchedulerConfig

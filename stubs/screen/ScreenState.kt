@@ -1,0 +1,4 @@
+// Stand-in for a screen's state.
+package screen
+
+interface ScreenState

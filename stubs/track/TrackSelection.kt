@@ -1,0 +1,4 @@
+// Stand-in for the media player's track selection.
+package track
+
+interface TrackSelection

@@ -1,0 +1,6 @@
+// Stand-in for the captcha widget's WebChromeClient.
+package webview
+
+import android.webkit.WebChromeClient
+
+class CaptchaChromeClient : WebChromeClient()
