@@ -1,3 +1,4 @@
+// Stand-in for the UI toolkit's frame callback (a TaggedSlots of kind 0 registers it): stores each frame time in its holder.
 package app.platform
 
 import android.view.Choreographer
