@@ -15,4 +15,8 @@ public final class Forms {
                                      List<?> options, Modifier2 modifier, RememberedValue composer, int changed, int defaults) {
         composer.draw("selectorField", label, controller, enabled, options);
     }
+
+    public static void stateRow(state.DisplayState state, boolean enabled, RememberedValue composer, int changed) {
+        composer.draw("stateRow", state, enabled);
+    }
 }

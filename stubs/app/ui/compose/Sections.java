@@ -20,4 +20,12 @@ public final class Sections {
     public static void sessionSection(SessionConfig config, RememberedValue composer, int changed) {
         composer.draw("sessionSection", config);
     }
+
+    public static void walletHeader(app.wallet.ui.WalletUiState state, RememberedValue composer, int changed) {
+        composer.draw("walletHeader", state);
+    }
+
+    public static void walletFooter(app.wallet.ui.WalletUiState state, RememberedValue composer, int changed) {
+        composer.draw("walletFooter", state);
+    }
 }

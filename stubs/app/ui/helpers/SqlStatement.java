@@ -35,4 +35,9 @@ public final class SqlStatement {
     public static long createConstraints(int a, int b, int c, int d) {
         return ((long) (a & 0xFFFF) << 48) | ((long) (b & 0xFFFF) << 32) | ((long) (c & 0xFFFF) << 16) | (d & 0xFFFF);
     }
+
+    /** A composable: records the processing state it was drawn with. */
+    public static void ProcessingStateIndicator(boolean enabled, processing.ProcessingState state, runtime.RememberedValue composer, int changed) {
+        composer.draw("ProcessingStateIndicator", enabled, state);
+    }
 }

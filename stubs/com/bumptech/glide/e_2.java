@@ -146,4 +146,8 @@ public abstract class e_2 {
     public static void j(boolean enabled, app.ui.DropdownHost host, app.stages.InputStage stage, int imeAction, m0.p_2 focus, d0.b_2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         components.PaymentFields.draw("e_2.j", enabled, host, stage, imeAction, focus, trailing, composer);
     }
+
+    public static void s(boolean enabled, ui.EmptyModifier modifier, RememberedValue composer, int changed) {
+        composer.draw("e_2.s", enabled, modifier);
+    }
 }

@@ -19,6 +19,7 @@ class ScreensTest {
     @Test
     fun restartLambdasRedrawTheirComposables() {
         val session = SessionConfig()
+        val wallet = app.wallet.ui.WalletUiState()
         val drawn = draw(
             ActionLambda(0, 0, {})::invoke, ActionLambda(0, 1, {})::invoke, ActionLambda(0, 2, {})::invoke, ActionLambda(0, 3, {})::invoke,
             LongLambda(0, 5L)::invoke, IntLambda(3, 0, 0)::invoke, IntLambda(3, 0)::invoke, IntLambda(3, 2, 0)::invoke,
@@ -26,14 +27,17 @@ class ScreensTest {
             ObjectLambda(functions.Function1 { it }, 0, 2)::invoke, ObjectLambda(null, 0, 3)::invoke, ObjectLambda(null, 0, 4)::invoke,
             ComposeLambda0(null, "Row", RowOptions(), {}, true, {}, 0, 0)::invoke,
             ComposeLambda0("Field", SelectionController(), false, { _: Any? -> }, listOf("a"), null, 0, 0)::invoke,
-            FormLambda(null, null, null, null, null, {}, { _: Any? -> }, {}, { _: Any? -> }, null, { _: Any? -> }, { _: Any?, _: Any? -> }, {}, { _: Any? -> }, {}, {}, 0, 0)::invoke
+            FormLambda(null, null, null, null, null, {}, { _: Any? -> }, {}, { _: Any? -> }, null, { _: Any? -> }, { _: Any?, _: Any? -> }, {}, { _: Any? -> }, {}, {}, 0, 0)::invoke,
+            ParamLambda(true, null, 0, 0)::invoke, ParamLambda(null, true, 0, 1)::invoke, ParamLambda(true, null, 0, 3)::invoke,
+            ParamLambda(true, null, 0, 4)::invoke, ParamLambda(true, null, 0, 5)::invoke, UnitLambda(wallet, 0, 0)::invoke, UnitLambda(wallet, 0, 1)::invoke
         )
         assertEquals(
             listOf("actionButton", "FormValueMapper.content", "primaryDialog", "secondaryDialog", "colorIndicator", "defaultSection", "countBadge",
-                "centeredRow", "e_2.a", "sessionSection", "preview", "callbackSection", "spacer", "PrimaryButtonSection", "labeledRow", "selectorField", "d_2.d"),
+                "centeredRow", "e_2.a", "sessionSection", "preview", "callbackSection", "spacer", "PrimaryButtonSection", "labeledRow", "selectorField", "d_2.d",
+                "e_2.s", "formField", "ProcessingStateIndicator", "stateRow", "toggleItem", "walletHeader", "walletFooter"),
             drawn.map { it[0] }
         )
-        assertEquals(listOf(5L, 3, "Pay", session, "Row", "Field"), listOf(drawn[4][1], drawn[6][1], drawn[8][2], drawn[9][1], drawn[14][1], drawn[15][1]))
+        assertEquals(listOf(5L, 3, "Pay", session, "Row", "Field", true, wallet), listOf(drawn[4][1], drawn[6][1], drawn[8][2], drawn[9][1], drawn[14][1], drawn[15][1], drawn[18][2], drawn[23][1]))
     }
 
     @Test

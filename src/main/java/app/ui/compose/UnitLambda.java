@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.wallet.ui.WalletUiState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;

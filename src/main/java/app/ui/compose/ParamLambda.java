@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.ui.FormFieldState;
 import app.ui.helpers.SqlStatement;
 import app.ui.support.ComposeHelpers;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import core.Unit;
 import forms.Forms;
 import functions.Function2;
@@ -64,7 +64,7 @@ public final class ParamLambda implements Function2 {
                 // Kind 2 uses 55 and kind 3 uses 7. Keep each constant with its target.
                 int v = ComposeStateHolder.updateChangedFlags(55);
                 ComposeHelpers.FinancialConnectionsScreen(
-                    (FinancialConnectionsSessionManifest$Pane) this.param, this.flag, composer, v);
+                    (FinancialConnectionsSessionManifest.Pane) this.param, this.flag, composer, v);
                 return Unit.INSTANCE;
             }
             case 3: {
