@@ -14,5 +14,8 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
 
         @JvmField
         val BoldThreshold = FontWeight(600)
+
+        @JvmField
+        val MEDIUM = FontWeight(500)
     }
 }

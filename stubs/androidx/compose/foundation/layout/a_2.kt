@@ -13,6 +13,9 @@ object a_2 {
     fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier
 
     @JvmStatic
+    fun n(modifier: ui.Modifier2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ui.Modifier2 = modifier
+
+    @JvmStatic
     fun k(modifier: Modifier, padding: Float, mask: Int) = modifier
 
     @JvmStatic

@@ -16,6 +16,10 @@ object c_2 {
     @JvmStatic
     fun g(height: Float): Modifier = Modifier
 
+    /** Modifier.width(width) on a chain of named elements */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float): h0.o_2 = (modifier as h0.o_2).then("width", width)
+
     /** Modifier.size(size) on a chain of named elements */
     @JvmStatic
     fun e(modifier: Modifier, size: Float): h0.o_2 = (modifier as h0.o_2).then("size", size)

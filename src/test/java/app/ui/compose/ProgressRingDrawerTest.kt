@@ -19,4 +19,11 @@ class ProgressRingDrawerTest {
         assertEquals(listOf("circle", Color(1uL), 46f, stroke), scope.drawn[0])
         assertEquals(listOf("arc", Color(2uL), 30f, 90f, false, Offset(4f, 4f), Size(92f, 112f), stroke), scope.drawn[1])
     }
+
+    @Test
+    fun themeDefaultsHoldPaddingWidthAndA12On16MediumTextStyle() {
+        val d = ThemeDefaults.INSTANCE
+        assertEquals(listOf(12f, ui.EmptyModifier.INSTANCE, 500), listOf((d.N() as h0.o_2).get("width"), d.O(), (d.P().fontWeight as app.text.FontWeight).weight))
+        assertEquals(listOf(0x141400000L, 0x141800000L), listOf(d.P().fontSizeUnit, d.P().lineHeight))
+    }
 }

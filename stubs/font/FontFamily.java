@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's FontFamily (a type only).
+package font;
+
+public class FontFamily {
+}
