@@ -40,4 +40,9 @@ public final class SqlStatement {
     public static Class<?> javaClassOf(kotlin.jvm.internal.e_2 type) {
         return type.a;
     }
+
+    /** A composable: records the processing state it was drawn with. */
+    public static void ProcessingStateIndicator(boolean enabled, processing.ProcessingState state, runtime.RememberedValue composer, int changed) {
+        composer.draw("ProcessingStateIndicator", enabled, state);
+    }
 }

@@ -150,4 +150,8 @@ public abstract class e_2 {
     public static void D(ib.h0_2 value, V.m composer, int changed) {
         composer.draw("e_2.D", value);
     }
+
+    public static void s(boolean enabled, ui.EmptyModifier modifier, RememberedValue composer, int changed) {
+        composer.draw("e_2.s", enabled, modifier);
+    }
 }
