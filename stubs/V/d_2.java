@@ -19,4 +19,8 @@ public final class d_2 {
     public static void f(m composer, Object key, Object block) {
         composer.draw("LaunchedEffect", key, block);
     }
+
+    public static void f(androidx.compose.runtime.Composer composer, Object key, Object block) {
+        f((m) composer, key, block);
+    }
 }

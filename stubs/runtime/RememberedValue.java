@@ -82,4 +82,8 @@ public class RememberedValue implements ComposerImpl {
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) {
         return provided.containsKey(key) ? (T) provided.get(key) : key.getDefaultValue();
     }
+
+    public void startReplaceableGroup(int key) {}
+
+    public void endReplaceableGroup() {}
 }

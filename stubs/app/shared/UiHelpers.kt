@@ -19,4 +19,10 @@ object UiHelpers {
     @JvmStatic
     fun renderErrorState(error: Throwable?, flag: Boolean, onRetry: Function0<*>?, onClose: Function0<*>?, onAction: vf.c_2<*, *>?, composer: V.m, changed: Int) =
         composer.draw("UiHelpers.renderErrorState", error, flag, onRetry, onClose, onAction)
+
+    @JvmStatic
+    fun ScreenContainer(modifier: Any?, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (composer as runtime.RememberedValue).draw("UiHelpers.ScreenContainer", modifier)
+        content(composer, 0)
+    }
 }

@@ -14,6 +14,10 @@ interface Composer {
 
     fun endReplaceGroup()
 
+    fun startReplaceableGroup(key: Int)
+
+    fun endReplaceableGroup()
+
     fun rememberedValue(): Any?
 
     fun updateRememberedValue(value: Any?)

@@ -15,6 +15,8 @@ data class WalletUiState(
     val autoSelectDone: Boolean = false,
     val requiresVerification: Boolean = false,
     val expanded: Boolean = false,
+    val topBar: Any? = null,
+    val dismissKeyboard: Any? = null,
 ) {
     companion object {
         /** The shrunk copy the payment-method filter calls: R8 dropped the other parameters, so the mask says which change it makes. */
