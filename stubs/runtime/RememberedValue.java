@@ -82,4 +82,33 @@ public class RememberedValue implements ComposerImpl {
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) {
         return provided.containsKey(key) ? (T) provided.get(key) : key.getDefaultValue();
     }
+
+    /** The layout node being set up: each composition creates its nodes anew. */
+    public Object node;
+
+    public int getCompoundKeyHash() {
+        return slots.size();
+    }
+
+    public Object getCurrentCompositionLocalMap() {
+        return provided;
+    }
+
+    public boolean getInserting() {
+        return true;
+    }
+
+    public void startReusableNode() {}
+
+    public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> factory) {
+        node = factory.invoke();
+    }
+
+    public void useNode() {}
+
+    public <V, T> void apply(V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+        block.invoke((T) node, value);
+    }
+
+    public void endNode() {}
 }

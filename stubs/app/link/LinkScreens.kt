@@ -27,4 +27,10 @@ object LinkScreens {
 
     fun boxedContent(onResult: (Any?) -> Any?, onLoad: (Any?) -> Any?, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) =
         (composer as RememberedValue).draw("boxedContent")
+
+    fun sheetContent(
+        sheet: Any, config: () -> Any?, onBack: () -> Any?, onDismiss: (Any?) -> Any?, onSelect: (Any?) -> Any?,
+        bottomContent: (Any?) -> Any?, onClose: (Any?) -> Any?, onRetry: (Any?) -> Any?, onConfirm: () -> Any?,
+        displayMode: Any, onConfirmClick: () -> Any?, composer: Composer, changed: Int
+    ) = (composer as RememberedValue).draw("sheetContent", sheet, displayMode)
 }

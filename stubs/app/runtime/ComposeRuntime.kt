@@ -19,4 +19,7 @@ object ComposeRuntime {
         content.invoke(composer, 6)
         if (before == null) provided.remove(value.compositionLocal) else provided[value.compositionLocal] = before
     }
+
+    /** Sets a value on the node being set up (the updater's set). */
+    fun <V, T> set(composer: Composer, value: V, block: T.(V) -> Unit) = composer.apply(value, block)
 }

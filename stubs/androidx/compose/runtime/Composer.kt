@@ -24,6 +24,22 @@ interface Composer {
 
     fun <T> consume(key: CompositionLocal<T>): T
 
+    val compoundKeyHash: Int
+
+    val currentCompositionLocalMap: Any?
+
+    val inserting: Boolean
+
+    fun startReusableNode()
+
+    fun <T> createNode(factory: () -> T)
+
+    fun useNode()
+
+    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+
+    fun endNode()
+
     companion object {
         /** What rememberedValue gives while nothing is remembered yet. */
         @JvmField

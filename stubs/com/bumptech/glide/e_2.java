@@ -109,6 +109,10 @@ public abstract class e_2 {
         composer.draw("e_2.r", row, modifier, onClick);
     }
 
+    public static void r(app.ui.compose.ScreenController header, ui.Modifier2 modifier, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ((runtime.RememberedValue) composer).draw("e_2.r", header, modifier, onClick);
+    }
+
     public static void c(int changed, runtime.RememberedValue composer, d0.b_2 first, d0.b_2 second, ui.Modifier2 modifier) {
         composer.draw("e_2.c", first, second, modifier);
     }

@@ -75,4 +75,17 @@ class ScreensTest {
         )
         assertEquals(listOf(model, focus, "4242", "card", "4343"), listOf(composer.drawn[3][1], composer.drawn[4][1], composer.drawn[4][2], composer.drawn[5][1], text.value))
     }
+
+    @Test
+    fun paymentSheetContentDrawsHeaderAndSheetInOneNode() {
+        val header = object : ScreenController { override fun setVisible(visible: Boolean) {}; override fun getTitle() = null }
+        val scope = object : app.scope.ActionScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        val f: (Any?) -> Any? = { it }
+        val composer = RememberedValue()
+        PaymentSheetContent({ _, _, _ -> null }, scope, f, androidx.navigation.NavHostController(), f, header, { null }, { null }, { null },
+            { _, _ -> null }, f, f, f, { null }, DisplayModes.fullScreen).invoke(composer, 0)
+        assertEquals(listOf("BackHandler", "e_2.r", "sheetContent"), composer.drawn.map { it[0] })
+        assertEquals(listOf(header, DisplayModes.fullScreen), listOf(composer.drawn[1][1], composer.drawn[2][2]))
+        assertEquals(true, (composer.node as androidx.compose.ui.node.ComposeUiNode).compositeKeyHash == 0)
+    }
 }
