@@ -7,4 +7,11 @@ public final class Modals {
     public static void toggleItem(boolean checked, items.ItemModel item, RememberedValue composer, int changed) {
         composer.draw("toggleItem", checked, item);
     }
+
+    /** A bottom sheet: records its state and dismiss callback, then draws its content. */
+    public static void bottomSheet(sheet.SheetState state, ui.Modifier2 modifier, float elevation, functions.ActionCallback onDismiss,
+            composables.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ((RememberedValue) composer).draw("bottomSheet", state, onDismiss);
+        content.invoke(composer, 0);
+    }
 }

@@ -6,7 +6,7 @@ public final class ThemeLocals {
     public static final runtime.CompositionLocal LOCAL_COLORS = new runtime.CompositionLocal(new ThemeColors(0xFF30313DL << 32));
     public static final runtime.LocalValue LocalThemeStyles = new runtime.LocalValue(new ThemeStyles(new text.TextStyleSpan.Style(0L, null, 14f), new text.TextStyleSpan.Style(0L, null, 12f)));
 
-    public static final runtime.CompositionLocal localTypography = LOCAL_TYPOGRAPHY, localColors = LOCAL_COLORS;
+    public static final runtime.CompositionLocal localTypography = LOCAL_TYPOGRAPHY, localColors = LOCAL_COLORS, COLORS = LOCAL_COLORS;
 
     private ThemeLocals() {}
 }

@@ -88,4 +88,18 @@ class ScreensTest {
         assertEquals(listOf(header, DisplayModes.fullScreen), listOf(composer.drawn[1][1], composer.drawn[2][2]))
         assertEquals(true, (composer.node as androidx.compose.ui.node.ComposeUiNode).compositeKeyHash == 0)
     }
+
+    @Test
+    fun screenLambdaShowsTheSecondSheetUntilItIsDismissed() {
+        val state = object : runtime.MutableState {
+            override var value: Any? = functions.ContentRenderer { _, c, _ -> (c as RememberedValue).draw("renderer") }
+        }
+        val f = functions.Function1 { it }
+        val a = functions.ActionCallback { null }
+        val sheets = ScreenLambda(null, a, null, res.ResourceSet(), null, null, f, null, f, a, a, f, a, a, DisplayModes.fullScreen, state)
+        val drawn = RememberedValue().apply { compose(sheets) }.drawn
+        assertEquals(listOf("bottomSheet", "ScreenContent", "bottomSheet", "renderer"), drawn.map { it[0] })
+        (drawn[2][2] as functions.ActionCallback).invoke()
+        assertEquals(listOf("bottomSheet", "ScreenContent"), RememberedValue().apply { compose(sheets) }.drawn.map { it[0] })
+    }
 }
