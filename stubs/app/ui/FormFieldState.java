@@ -4,6 +4,24 @@ package app.ui;
 public interface FormFieldState {
     LabelText getLabelText();
 
+    /** The text typed into the field: none by default. */
+    default String currentText() {
+        return "";
+    }
+
+    /** The field's configuration: no formatter by default. */
+    default Config getConfig() {
+        return new Config(() -> null);
+    }
+
+    final class Config {
+        public final kotlin.jvm.functions.Function0<Object> formatterProvider;
+
+        public Config(kotlin.jvm.functions.Function0<Object> formatterProvider) {
+            this.formatterProvider = formatterProvider;
+        }
+    }
+
     final class LabelText {
         public final Object[] args;
 

@@ -10,4 +10,9 @@ public final class a_2 {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
         }
     }
+
+    /** ColumnScope.AnimatedVisibility (b): as d. */
+    public static void b(Object scope, boolean visible, androidx.compose.ui.Modifier modifier, Object enter, Object exit, String label, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,16 @@ public class ComposerImpl extends runtime.RememberedValue implements app.runtime
         return local instanceof runtime.CompositionLocal ? ((runtime.CompositionLocal) local).defaultValue
                 : ((CompositionLocal) local).getCurrent();
     }
+
+    public Object getCurrentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void endNode() {
+        endGroup(true);
+    }
 }

@@ -75,5 +75,9 @@ public final class d_2 {
     public static Iterable<Integer> l0(int start, int end) {
         return () -> new Bf.f_2(start, end - 1);
     }
-}
 
+    /** The input field's plain text field (h): drawn with its label and text. */
+    public static void h(boolean enabled, String label, String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        components.PaymentFields.draw("d_2.h", enabled, label, text, modifier, onClick, composer);
+    }
+}

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import core.Unit;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that writes a fixed value into a MutableState. kind chooses the value.

@@ -51,6 +51,28 @@ class InlineSignupFormTest {
     }
 
     @Test
+    fun inputFieldContentDrawsTheFormattedTextFieldOrTheRow() {
+        fun <T> cell(v: T) = object : androidx.compose.runtime.MutableState<T> { override var value = v }
+        val item = object : app.ui.ScreenReporter { override fun getDescription(): String? = null }
+        val field = object : app.ui.FormFieldState {
+            override fun getLabelText() = app.ui.FormFieldState.LabelText()
+            override fun currentText() = "4242"
+            override fun getConfig() = app.ui.FormFieldState.Config { app.ui.FieldFormatter { "$it 42" } }
+        }
+        val valid = cell(false)
+        fun draw(plain: Boolean, stage: InputStage) = androidx.compose.runtime.ComposerImpl().apply {
+            InputFieldContent(Modifier, plain, item, field, true, {}, false, item, stage, false, "Name", valid, TextStyleHolder {}, cell(app.ui.IndexedValues(2, arrayOf())))
+                .invoke(object : androidx.compose.animation.AnimatedVisibilityScope {}, this, 0)
+        }.drawn
+        val plain = draw(true, InputStage.InputtingPrimaryField)
+        val row = draw(false, InputStage.InputtingRemainingFields)
+        assertEquals(listOf(listOf("d_2.h"), listOf("InputFieldRow", "ContentLambda")), listOf(plain.map { it[0] }, row.map { it[0] }))
+        assertEquals(listOf("", "4242 42", 2, 3), listOf(plain[0][2], plain[0][3], row[0][1], row[1][1]))
+        (row[0][8] as Function0<*>)()
+        assertEquals(true, valid.value)
+    }
+
+    @Test
     fun focusAndKeyboardEffectsAtTheFirstFieldStage() {
         var cleared = 0
         val focus = FocusManagerImpl(object : vf.a_2 { override fun invoke(): Any? = cleared++ })
