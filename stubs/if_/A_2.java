@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Result helpers (renamed if_.A_2); L is throwOnFailure, handed on to kotlin-stdlib; d builds a settings object.
+// Stands in for Kotlin's Result helpers (renamed if_.A_2); L is throwOnFailure, handed on to kotlin-stdlib; d builds a settings object; K gives a payment method spec's card brand.
 package if_;
 
 import kotlin.ResultKt;
@@ -26,5 +26,10 @@ public final class A_2 {
     /** minus: the elements of the set that the other does not hold. */
     public static java.util.Set D(java.util.Set set, Iterable other) {
         return kotlin.collections.SetsKt.minus(set, other);
+    }
+
+    /** The card brand of a payment method spec (K). */
+    public static app.parcel.CardBrandChoice K(app.parcel.ClientHandler spec) {
+        return spec.getCardBrand();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the card form's account-range repository (passed through only).
+package app.flow;
+
+public interface CardAccountRangeRepository {
+}
