@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit runtime's ComposerImpl (obfuscated V.q_2): remembered values kept in a slot list read in order on each compose; consume answers a local's default; groups are not tracked.
+// Stand-in for the UI toolkit runtime's ComposerImpl (obfuscated V.q_2): remembered values kept in a slot list read in order on each compose; consume answers a local's provided value, else its default; groups are not tracked.
 package V;
 
 import java.util.ArrayList;
@@ -51,6 +51,6 @@ public class q_2 extends m {
 
     /** consume */
     public Object k(Object local) {
-        return ((androidx.compose.runtime.CompositionLocal<?>) local).getCurrent();
+        return consume(local);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the UI toolkit runtime's recompose-flag helpers (readable alias); the flags pass through.
+// Stand-in for the UI toolkit runtime's recompose-flag helpers (readable alias): changedFlags and updateChangedFlags hand on to V.d_2.W, the one updateChangedFlags.
 package runtime;
 
 public final class ComposeStateHolder {
     public static int changedFlags(int flags) {
-        return flags;
+        return V.d_2.W(flags);
     }
 
     public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return V.d_2.W(flags);
     }
 
     public static V.W_2<Object> stateOf(Object value, V.Q_2 policy) {

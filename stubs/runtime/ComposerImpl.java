@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit runtime's ComposerImpl (readable alias of V.ComposerImpl, the name the Java files cast to): its groups are no-ops and its locals give their defaults; end(node) closes a node.
+// Stands in for the UI toolkit runtime's ComposerImpl (readable alias of V.ComposerImpl, the name the Java files cast to): its groups are no-ops; end(node) closes a node.
 package runtime;
 
 public interface ComposerImpl extends V.ComposerImpl, androidx.compose.runtime.Composer, ComposerApi {
@@ -23,8 +23,4 @@ public interface ComposerImpl extends V.ComposerImpl, androidx.compose.runtime.C
     default void startReplaceableGroup(int key) {}
 
     default void endReplaceableGroup(boolean changed) {}
-
-    default Object consume(Object local) {
-        return ((CompositionLocal) local).defaultValue;
-    }
 }

@@ -1,10 +1,8 @@
-// Stands in for the UI toolkit runtime's CompositionLocal (readable alias): a key with its default value.
+// Stands in for the UI toolkit runtime's CompositionLocal (readable alias): androidx's CompositionLocal, a key with its default value.
 package runtime;
 
-public class CompositionLocal {
-    public final Object defaultValue;
-
+public class CompositionLocal extends androidx.compose.runtime.CompositionLocal<Object> {
     public CompositionLocal(Object defaultValue) {
-        this.defaultValue = defaultValue;
+        super(defaultValue);
     }
 }

@@ -79,8 +79,13 @@ public class RememberedValue implements ComposerImpl {
         return null;
     }
 
+    /** A local's provided value, else its default, whichever name the caller uses for it. */
+    public Object consume(Object key) {
+        return provided.containsKey(key) ? provided.get(key) : ((androidx.compose.runtime.CompositionLocal<?>) key).getCurrent();
+    }
+
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) {
-        return provided.containsKey(key) ? (T) provided.get(key) : key.getDefaultValue();
+        return (T) consume((Object) key);
     }
 
     public void startReplaceableGroup(int key) {}

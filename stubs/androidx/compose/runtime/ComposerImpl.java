@@ -18,16 +18,6 @@ public class ComposerImpl extends runtime.RememberedValue implements app.runtime
     @Override
     public void endGroup(boolean changed) {}
 
-    @Override
-    public Object consume(Object local) {
-        return local instanceof runtime.CompositionLocal ? ((runtime.CompositionLocal) local).defaultValue
-                : ((CompositionLocal) local).getCurrent();
-    }
-
-    public Object getCurrentCompositionLocalMap() {
-        return currentLocalMap();
-    }
-
     public void startReusableNode() {
         startNode();
     }

@@ -46,7 +46,7 @@ public class PaymentSheetPiecesTest {
         assertEquals(asList("Icon", R.drawable.stripe_ic_chevron_down), drawn.get(0).subList(0, 2));
         assertEquals(asList("Icon", R.drawable.stripe_ic_paymentsheet_close, "Close", null, 7L), drawn.get(1));
         assertEquals(asList("Heading", "Pay", null), drawn.get(2));
-        ThemeTypography typography = (ThemeTypography) ThemeLocals.LOCAL_TYPOGRAPHY.defaultValue;
+        ThemeTypography typography = (ThemeTypography) ThemeLocals.LOCAL_TYPOGRAPHY.getDefaultValue();
         assertEquals(asList("Text", "Pay", 0xFF30313DL << 32, typography.body), drawn.get(3));
         assertEquals(asList("Text", "Jo", 0L, null), drawn.get(4));
         assertEquals(asList("TitleRow", "Card", 3, true, 5L, false, onClick), drawn.get(5));
