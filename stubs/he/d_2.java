@@ -1,5 +1,5 @@
 // Stand-in for Dagger's Factory (obfuscated name): a provider made by the component.
 package he;
 
-public interface d_2<T> extends h_2<T> {
+public interface d_2 extends h_2<Object> {
 }

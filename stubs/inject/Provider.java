@@ -1,6 +1,5 @@
-// Stands in for Dagger's Provider (readable alias): get() hands out an instance.
+// Stands in for Dagger's Provider (readable alias): the same interface as app.inject.Provider.
 package inject;
 
-public interface Provider<T> {
-    T get();
+public interface Provider<T> extends app.inject.Provider<T> {
 }

@@ -9,6 +9,10 @@ public class ActionHandler {
         this.source = source;
     }
 
+    public ActionHandler(Object source, Object second, Object third, Object fourth, int kind) {
+        this(source);
+    }
+
     /** The confirm request of a saved option: the source's intent with the option, context and reference. */
     public Object createRequest(app.parcel.PaymentOption option, app.session.SessionContext context, String reference, String extra) {
         app.flow.DataSource data = (app.flow.DataSource) source;

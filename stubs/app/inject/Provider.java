@@ -1,5 +1,5 @@
-// Stands in for Dagger's Provider (readable alias): the same interface as inject.Provider.
+// Stands in for Dagger's Provider (readable alias): the same interface as he.h_2.
 package app.inject;
 
-public interface Provider<T> extends inject.Provider<T> {
+public interface Provider<T> extends he.h_2<T> {
 }
