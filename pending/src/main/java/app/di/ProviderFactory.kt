@@ -16,7 +16,7 @@ import dispatch.DispatchConfig
 import engine.ContextEngine
 import holders.HolderArgs
 import inject.Factory
-import inject.ValueHolder
+import he.e_2 as ValueHolder
 import kotlinx.coroutines.Dispatchers
 import app.flow.LinkActionResult
 import link.LinkMessage
@@ -114,7 +114,7 @@ class ProviderFactory(
     17 -> (module.`value` as HomeViewModel).viewModelScope
     18 -> (module.`value` as Application).applicationContext
     19 -> {
-      val savedStateHandle = (module.`value` as HomeViewModel).savedStateHandle
+      val savedStateHandle = (module.`value` as HomeViewModel).savedState
       ProvideChecks.checkProvided(savedStateHandle)
       savedStateHandle
     }

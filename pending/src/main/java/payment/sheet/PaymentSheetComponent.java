@@ -37,7 +37,7 @@ import app.store.StoreProvider;
 import app.viewmodel.SheetViewModelProvider;
 import app.work.WorkProvider;
 
-import dagger.internal.DoubleCheck;
+import app.inject.DoubleCheck;
 
 import java.util.ArrayList;
 import java.util.Collections;
