@@ -3,4 +3,6 @@ package app.flow
 
 abstract class LinkActionResult {
     abstract fun getLinkAccountUpdate(): LinkAccountUpdate?
+
+    val value: Any? get() = getLinkAccountUpdate()
 }
