@@ -299,7 +299,7 @@ public final class AppComponent {
 
         // Positional arguments. DependenciesHolder is also built for accounts, unit and quick with
         // different lists, so each call's order stands on its own.
-        DependenciesHolder junctionDependencies = new DependenciesHolder(
+        AccountsDependencies junctionDependencies = new AccountsDependencies(
                 this.dataSingletonProvider,
                 this.bridgeLinkFactory,
                 this.dataTripleFactory,
@@ -375,7 +375,7 @@ public final class AppComponent {
 
         CallbackLinkFactory accountsLinkFactory = new CallbackLinkFactory(this.callbackSetSecondaryProvider, this.configInstance, 11);
         CallbackLinkFactory accountsSecondaryLinkFactory = new CallbackLinkFactory(this.callbackSetSecondaryProvider, this.configInstance, 8);
-        DependenciesHolder accountsDependencies = new DependenciesHolder(
+        AccountsDependencies accountsDependencies = new AccountsDependencies(
                 this.dataSingletonProvider,
                 this.callbackSetProvider,
                 this.lifecyclePipeProvider,
@@ -389,7 +389,7 @@ public final class AppComponent {
                 this.hookFactory);
         // Wraps AccountsDependencies directly, not a separate factory class like the other feature
         // holders.
-        this.accountsFactory = ValueHolder.of(new AccountsDependencies(accountsDependencies));
+        this.accountsFactory = ValueHolder.of(new DependenciesHolder(accountsDependencies));
 
         this.dataFactory = new DataFactory(this.callbackSetSecondaryProvider, this.lifecyclePipeProvider, this.lifecycleLinkProvider, this.configInstance);
         this.callbackSetTransformFactory = new ProviderTransform(this.callbackSetSecondaryProvider, 12);
@@ -516,7 +516,7 @@ public final class AppComponent {
         // Combines settingsBaseFactory with the two unit-only factories above; only
         // unitDependencies receives it.
         CallbackFactory unitCallbackFactory = new CallbackFactory(this.settingsBaseFactory, unitLinkFactory, unitGroupFactory, 0);
-        DependenciesHolder unitDependencies = new DependenciesHolder(
+        AccountsDependencies unitDependencies = new AccountsDependencies(
                 this.dataSingletonProvider,
                 this.applicationFlowFactory,
                 this.callbackPairFactory,
@@ -598,7 +598,7 @@ public final class AppComponent {
         this.panelFactory = ValueHolder.of(new PanelFactory(panelDependencies));
 
         CallbackLinkFactory quickLinkFactory = new CallbackLinkFactory(this.configInstance, this.bridgeProvider, 6);
-        DependenciesHolder quickDependencies = new DependenciesHolder(
+        AccountsDependencies quickDependencies = new AccountsDependencies(
                 this.dataSingletonProvider,
                 this.callbackSetProvider,
                 this.dataTripleFactory,
