@@ -2,4 +2,5 @@
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {
+    s0_2 getViewModelStore();
 }

@@ -1,7 +1,7 @@
 package payment.sheet;
 
-import app.screens.PrimaryScreen;
-import app.screens.SecondaryScreen;
+import app.flow3.FlowSourceFactory;
+import app.flow3.SourceHolder;
 
 /**
  * kind picks the screen built by get, and every call builds a new instance with no caching here.
@@ -22,9 +22,9 @@ public final class PaymentSheetProvider implements he.h_2 {
         switch (this.kind) {
             case 0:
                 // Both screens read component.self only when get runs, never at construction.
-                return new PrimaryScreen(this.component.self, 3);
+                return new SourceHolder(this.component.self, 3);
             default:
-                return new SecondaryScreen(this.component.self, 3);
+                return new FlowSourceFactory(this.component.self, 3);
         }
     }
 }
