@@ -3,4 +3,11 @@ package app.flow
 
 import inject.BuildingFactory
 
-class ProviderTransform(source: he.h_2<*>?, kind: Int) : BuildingFactory(kind, source), Ab.H0_2
+class ProviderTransform(source: he.h_2<*>?, kind: Int) : BuildingFactory(kind, source), Ab.H0_2 {
+    /** Kinds whose product a caller casts: 5 gives Link events, 20 a scheduler, each over what the source gives. */
+    override fun get(): Any? = when (kind) {
+        5 -> app.results.SourceEvents(super.get())
+        20 -> app.scheduling.Scheduler(super.get())
+        else -> super.get()
+    }
+}

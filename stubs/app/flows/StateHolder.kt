@@ -6,4 +6,15 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface StateHolder : StateFlow<Any?>
 
-class MutableStateHolder(initial: Any?) : StateHolder, MutableStateFlow<Any?> by MutableStateFlow(initial)
+open class MutableStateHolder(initial: Any?) : StateHolder, MutableStateFlow<Any?> by MutableStateFlow(initial)
+
+/** The same mutable state flow under the name the payment SDK's view models give it. */
+class LazyStateHolder(initial: Any?) : MutableStateHolder(initial)
+
+/** asStateFlow(): a read-only view of a state flow. */
+class StateFlowHolder(flow: StateFlow<Any?>) : StateHolder, StateFlow<Any?> by flow
+
+/** MutableStateFlow(value). */
+object StateFlows {
+    @JvmStatic fun create(initial: Any?): LazyStateHolder = LazyStateHolder(initial)
+}

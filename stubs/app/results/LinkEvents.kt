@@ -2,3 +2,6 @@
 package app.results
 
 interface LinkEvents
+
+/** The events a component's factory gives over what its source gave. */
+data class SourceEvents(val source: Any?) : LinkEvents

@@ -1,0 +1,10 @@
+// Stands in for the payment SDK's network client: holds what it is built with.
+package app.network
+
+class Client(val context: android.content.Context?, val network: Network?, val logger: app.logging.Logger?, val timer: Timer?, val preferences: app.prefs.Preferences?)
+
+/** The client's transport. */
+interface Network
+
+/** The client's timer. */
+interface Timer

@@ -1,0 +1,4 @@
+// Stands in for the payment SDK's preferences.
+package app.prefs
+
+interface Preferences
