@@ -3,4 +3,4 @@ package androidx.lifecycle
 
 import android.app.Application
 
-open class AndroidViewModel(@JvmField val application: Application) : n0_2()
+abstract class AndroidViewModel(@JvmField val application: Application) : n0_2()

@@ -12,6 +12,3 @@ abstract class ViewModel {
 
 val ViewModel.viewModelScope: CoroutineScope
     get() = scope
-
-/** AndroidX's view model that keeps the application it was made for. */
-abstract class AndroidViewModel(val application: android.app.Application) : ViewModel()

@@ -129,17 +129,17 @@ public final class FeatureGraph {
         this.resultProvider = Providers.provider(cacheManager);
         ProviderTransform configManager = new ProviderTransform(preferenceManager.applicationProvider, 26);
         Provider analyticsProvider = Providers.provider(
-            new Resolver(this.resultProvider, preferenceManager.secureStoreProvider, preferenceManager.sharedPrefsProvider, preferenceManager.repoProvider, this.sourceProvider, configManager)
+            new Resolver(this.resultProvider, preferenceManager.sheetCoordinator, preferenceManager.resolverProvider, preferenceManager.selectionStore, this.sourceProvider, configManager)
         );
         Provider analytics = Providers.provider(
-            new Processor(preferenceManager.homeStateProvider, this.sourceProvider, preferenceManager.secureStoreProvider, preferenceManager.uiErrorProvider, preferenceManager.repoProvider, Interpolators.DEFAULT, analyticsProvider)
+            new Processor(preferenceManager.lazyProvider, this.sourceProvider, preferenceManager.sheetCoordinator, preferenceManager.processor, preferenceManager.selectionStore, Interpolators.DEFAULT, analyticsProvider)
         );
         this.loaderProvider = analytics;
         Provider dependencies = Providers.provider(
-            new Builder(this.resultProvider, preferenceManager.sharedPrefsProvider, analytics, this.sourceProvider, preferenceManager.repoProvider, Defaults.DEFAULT_FACTORY, 1)
+            new Builder(this.resultProvider, preferenceManager.resolverProvider, analytics, this.sourceProvider, preferenceManager.selectionStore, Defaults.DEFAULT_FACTORY, 1)
         );
         this.sinkProvider = dependencies;
-        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, analytics, preferenceManager.uiErrorProvider, preferenceManager.timeProvider, 16);
+        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, analytics, preferenceManager.processor, preferenceManager.analytics, 16);
         this.holderProvider = ValueHolder.of(new Wrap(actionHandler));
     }
 

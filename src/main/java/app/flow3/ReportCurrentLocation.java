@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reports the payment-config location of the HomeState it receives.
  */
-public final class ReportCurrentLocation extends SuspendLambda implements Function2 {
+public final class ReportCurrentLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public Object input;
 

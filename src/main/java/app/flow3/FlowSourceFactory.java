@@ -44,7 +44,7 @@ public final class FlowSourceFactory {
             return source;
         } else {
             ResultSource source = new ResultSource(3);
-            Provider provider = ((PaymentSheetComponent) this.owner).uiErrorProvider;
+            Provider provider = (Provider) ((PaymentSheetComponent) this.owner).processor;
             source.provider = Providers.provider(new ProviderTransform(provider, 5));
             return source;
         }
