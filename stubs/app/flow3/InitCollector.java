@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 public final class InitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    // The view model and ReportCurrentLocation are named at run time: stand-ins compile without the files still pending.
-    public final Object viewModel;
+    public final HomeViewModel viewModel;
     private int label;
 
-    public InitCollector(Object viewModel, Continuation continuation) {
+    public InitCollector(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -34,12 +33,7 @@ public final class InitCollector extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Flow states;
-            try {
-                states = (Flow) this.viewModel.getClass().getField("savedStateFlow").get(this.viewModel);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            Flow states = (Flow) this.viewModel.savedStateFlow;
             // The saved "state" flow never completes: collect suspends until the scope ends.
             Object done = states.collect(this::report, this);
             if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -50,11 +44,6 @@ public final class InitCollector extends SuspendLambda implements Function2<Obje
     }
 
     private Object report(Object state, Continuation frame) {
-        try {
-            Object body = Class.forName("app.flow3.ReportCurrentLocation").getConstructors()[0].newInstance(this.viewModel, null);
-            return ((Function2) body).invoke(state, frame);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new ReportCurrentLocation(this.viewModel, null).invoke(state, frame);
     }
 }
