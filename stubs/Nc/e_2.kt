@@ -12,4 +12,4 @@ class e_2(
     @JvmField val workContext: Any?,
     @JvmField val fn: Any?,
     @JvmField val listener: Any?
-)
+) : app.time.Clock

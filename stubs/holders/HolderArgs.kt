@@ -3,4 +3,4 @@ package holders
 
 import app.flow.ParentViewModelHolder
 
-class HolderArgs(@JvmField val holder: ParentViewModelHolder)
+class HolderArgs(@JvmField val holder: ParentViewModelHolder) : app.outcome.Result

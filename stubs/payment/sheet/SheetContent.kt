@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import runtime.RememberedValue
 
 object SheetContent {
-    // The sheet graph's factories with no inputs: its state and its state factory.
-    @JvmField val stateSource = inject.BuildingFactory(0)
+    // The sheet graph's factories with no inputs: its state (a new sheet state model) and its state factory.
+    @JvmField val stateSource = inject.Provider<Any?> { SheetStateModel(StateHolder()) }
     @JvmField val factorySource = inject.BuildingFactory(1)
 
     @JvmStatic
