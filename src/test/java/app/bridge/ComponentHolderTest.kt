@@ -31,6 +31,21 @@ class ComponentHolderTest {
     }
 
     @Test
+    fun bankAccountAndInstantDebitLaunch() {
+        val results = ArrayList<Any?>()
+        val activity = com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity()
+        val builder = object : vf.c_2<Any?, Any?> { override fun invoke(p: Any?) = p }
+        val holder = ComponentHolder(activity, builder, Ab.l { results += it })
+        val configuration = ya.n_2()
+        holder.j(configuration, null)
+        val launcher = holder.target as h.i_2
+        assertEquals(builder, (launcher.contract as com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForInstantDebitsContract).intentBuilder)
+        assertEquals(configuration, (launcher.launched.single() as cb.b_2).a)
+        launcher.callback.a("linked")
+        assertEquals(listOf("linked"), results)
+    }
+
+    @Test
     fun jsonDataListParsed() {
         val json = JSONObject("""{"data":[{"account_range_low":"4242","account_range_high":"4243","pan_length":16,"brand":"VISA"},{"brand":"x"}]}""")
         assertEquals(listOf("4242"), (ComponentHolder(R9.a_2("4242")).f(json) as cc.l).accountRanges.map { it.low })

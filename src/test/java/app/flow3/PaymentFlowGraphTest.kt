@@ -50,6 +50,7 @@ class PaymentFlowGraphTest {
         val component = model.component
         assertSame(component, (ControllerProvider(component, 0).get() as SourceHolder).owner)
         assertTrue(component.controllerProvider.get() is FlowSourceFactory)
+        assertEquals(ProviderKeys.THIRD_QUALIFIER.get(), component.jsonFactoryProvider.get())
         assertTrue(FlowSourceFactory(component, 0).buildSource().result() is LinkEvents)
         val session = DependencyProvider(of(Repository(1)), of(Store(2)), of(Nc.e_2(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)),
             component.homeViewModelHolder, of(ObserverRegistry(3))).get() as Session
