@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material text fields and label: each records what it was drawn with (in the log the checkout's composable stand-ins share); the label draws its content (a function or a composable lambda's block); a piece drawn with a composer is also recorded into it.
+// Stands in for the UI toolkit's material text fields and label: each records what it was drawn with into the composer it was drawn with (the current one when none is given); the label draws its content (a function or a composable lambda's block).
 package components;
 
 import java.util.ArrayList;
@@ -6,19 +6,18 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class PaymentFields {
-    /** Each drawn piece: its name, then the arguments it was drawn with (the composer among them). */
-    public static final List<List<Object>> drawn = new ArrayList<>();
-
+    /** Records the piece, then the arguments it was drawn with (the composer among them). */
     public static void draw(String piece, Object... args) {
-        List<Object> entry = new ArrayList<>(Arrays.asList(args));
-        entry.add(0, piece);
-        drawn.add(entry);
+        runtime.RememberedValue composer = runtime.RememberedValue.current;
         for (Object arg : args) {
             if (arg instanceof runtime.RememberedValue) {
-                ((runtime.RememberedValue) arg).draw(entry.toArray());
+                composer = (runtime.RememberedValue) arg;
                 break;
             }
         }
+        List<Object> entry = new ArrayList<>(Arrays.asList(args));
+        entry.add(0, piece);
+        composer.draw(entry.toArray());
     }
 
     public static void valueField(Object... args) {

@@ -2,7 +2,6 @@ package app.checkout.state
 
 import androidx.compose.ui.Modifier
 import app.stages.InputStage
-import components.PaymentFields
 import focus.FocusManagerImpl
 import focus.TextStyleHolder
 import kotlin.coroutines.Continuation
@@ -29,7 +28,7 @@ class InlineSignupFormTest {
     fun formFieldsDrawnThroughTheUiStandIn() {
         val composer = runtime.RememberedValue()
         val viewModel = FormViewModel()
-        val drawn = PaymentFields.drawn.apply { clear() }
+        val drawn = composer.drawn
         TextFieldLambda("a@b.c", true, false, 1f, true, {}, true, 0).invoke(composer, 0)
         ButtonLambda(viewModel, true, { _: Any? -> }, null, 0, 0).invoke(composer, 0)
         ButtonLambda(viewModel, false, { _: Any? -> }, null, 0, 1).invoke(composer, 0)

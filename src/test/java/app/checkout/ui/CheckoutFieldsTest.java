@@ -2,7 +2,6 @@ package app.checkout.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import components.PaymentFields;
 import functions.Function2;
 import java.util.Arrays;
 import java.util.List;
@@ -16,8 +15,7 @@ public class CheckoutFieldsTest {
     @Test
     public void checkoutTextFieldsAndLabelsDrawn() {
         RememberedValue composer = new RememberedValue() {};
-        List<List<Object>> drawn = PaymentFields.drawn;
-        drawn.clear();
+        List<List<Object>> drawn = composer.drawn;
         new PaymentFieldsContent(null, null, null, true, null, null, null, null, false, "Card number", null, null, null, true, 1, 1, null, null, null, null, 0, 2, 4).invoke(composer, 0);
         new PaymentFormContent("Email", null, null, true, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, null, 0, 0, 0, 0).invoke(composer, 0);
         new PaymentPanelContent("Name", null, true, null, null, null, null, false, null, true, null, null, null, null, 0).invoke(composer, 0);
