@@ -2,7 +2,7 @@
 package V;
 
 public final class l {
-    public static final Q_2 a = new Q_2();
+    public static final Q_2 a = (Q_2) androidx.compose.runtime.Composer.Empty;
 
     private l() {}
 }

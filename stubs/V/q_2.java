@@ -1,21 +1,9 @@
-// Stand-in for the UI toolkit runtime's ComposerImpl (obfuscated V.q_2): remembered values kept in a slot list read in order on each compose; consume answers a local's provided value, else its default; groups are not tracked.
+// Stand-in for the UI toolkit runtime's ComposerImpl (obfuscated V.q_2): remembered values are the composer's slots, read in order on each compose; consume answers a local's provided value, else its default; groups are not tracked.
 package V;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function2;
 
 public class q_2 extends m {
-    public final List<Object> slots = new ArrayList<>();
-    private int cursor;
-
-    @Override
-    public Object compose(Function2<Object, Object, Object> content) {
-        cursor = 0;
-        return super.compose(content);
-    }
-
     /** startReplaceGroup */
     public void Q(int key) {}
 
@@ -24,15 +12,12 @@ public class q_2 extends m {
 
     /** rememberedValue: the next slot, Empty when there is none yet. */
     public Object G() {
-        if (cursor == slots.size()) {
-            slots.add(l.a);
-        }
-        return slots.get(cursor++);
+        return rememberedValue();
     }
 
     /** updateRememberedValue: the slot just read. */
     public void a0(Object value) {
-        slots.set(cursor - 1, value);
+        updateRememberedValue(value);
     }
 
     /** changed, by equality: keeps the value in the next slot. */

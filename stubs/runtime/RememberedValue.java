@@ -58,14 +58,15 @@ public class RememberedValue implements ComposerImpl {
 
     public void endReplaceGroup() {}
 
+    /** The next slot, Empty when there is none yet. */
     public Object rememberedValue() {
-        Object value = slot < slots.size() ? slots.get(slot) : androidx.compose.runtime.Composer.Empty;
-        slot++;
-        return value;
+        if (slot == slots.size()) slots.add(androidx.compose.runtime.Composer.Empty);
+        return slots.get(slot++);
     }
 
+    /** The slot just read. */
     public void updateRememberedValue(Object value) {
-        if (slot > 0 && slot - 1 < slots.size()) slots.set(slot - 1, value); else slots.add(value);
+        if (slot > 0) slots.set(slot - 1, value); else slots.add(value);
     }
 
     /** The values provided for composition locals while their content runs. */
