@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's build information (obfuscated name; passed through).
+// Stand-in for the payment SDK's build information (obfuscated name): keeps what it is built from.
 package Ec
 
-interface f_2
+class f_2(@JvmField val parts: List<Any?>)

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's analytics configuration (obfuscated name; passed through).
+// Stand-in for the payment SDK's analytics configuration (obfuscated name): keeps what it is built from.
 package fc
 
-interface a_2
+class a_2(@JvmField val parts: List<Any?>)

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's request options (obfuscated name; passed through).
+// Stand-in for the payment SDK's request options (obfuscated name): keeps what it is built from.
 package fc
 
-interface f0_2
+class f0_2(@JvmField val parts: List<Any?>)

@@ -2,7 +2,10 @@
 package inject
 
 open class BuildingFactory(val kind: Int, vararg val parts: Any?) : Factory<Any?> {
-    override fun get(): Any? = Built(kind, parts.map { if (it is he.h_2<*>) it.get() else it })
+    override fun get(): Any? = Built(kind, values())
+
+    /** The inputs, each provider resolved. */
+    fun values(): List<Any?> = parts.map { if (it is he.h_2<*>) it.get() else it }
 
     data class Built(val kind: Int, val parts: List<Any?>)
 }

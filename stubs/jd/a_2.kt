@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's API request executor (obfuscated name; passed through).
+// Stand-in for the payment SDK's API request executor (obfuscated name): keeps what it is built from.
 package jd
 
-interface a_2
+open class a_2(@JvmField val parts: List<Any?>)

@@ -5,4 +5,4 @@ class i_2(
     @JvmField val executor: Any?,
     @JvmField val initialDelay: Any?,
     @JvmField val maxRetries: Any?
-) : a_2
+) : a_2(listOf(executor, initialDelay, maxRetries))

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's analytics event factory (obfuscated name; passed through).
+// Stand-in for the payment SDK's analytics event factory (obfuscated name): keeps what it is built from.
 package ma
 
-interface h_2
+class h_2(@JvmField val parts: List<Any?>)

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's analytics request executor (obfuscated name; passed through).
+// Stand-in for the payment SDK's analytics request executor (obfuscated name): keeps what it is built from.
 package ma
 
-interface p_2
+class p_2(@JvmField val parts: List<Any?>)

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's duration recorder (obfuscated name; passed through).
+// Stand-in for the payment SDK's duration recorder (obfuscated name; no inputs).
 package pa
 
-interface c_2
+class c_2

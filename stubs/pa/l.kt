@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's event-reporter listener (obfuscated name; passed through).
+// Stand-in for the payment SDK's event-reporter listener (obfuscated name): keeps what it is built from.
 package pa
 
-interface l
+class l(@JvmField val parts: List<Any?>)

@@ -3,4 +3,4 @@ package app.args
 
 import inject.BuildingFactory
 
-class Args(kind: Int, a: Any?, b: Any?) : BuildingFactory(kind, a, b)
+open class Args(kind: Int, a: Any?, b: Any?) : BuildingFactory(kind, a, b)

@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger factory over two providers, told apart by index (given first).
+// Stands in for a generated Dagger factory over two providers, told apart by index (given first): the same factory as Args.
 package app.args
 
-import inject.BuildingFactory
-
-class ArgsFactory(kind: Int, first: Any?, second: Any?) : BuildingFactory(kind, first, second)
+class ArgsFactory(kind: Int, first: Any?, second: Any?) : Args(kind, first, second)

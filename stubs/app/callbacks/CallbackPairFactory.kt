@@ -3,4 +3,12 @@ package app.callbacks
 
 import inject.BuildingFactory
 
-open class CallbackPairFactory(first: Any?, second: Any?, kind: Int) : BuildingFactory(kind, first, second), Ca.g_2
+open class CallbackPairFactory(first: Any?, second: Any?, kind: Int) : BuildingFactory(kind, first, second), Ca.g_2 {
+    /** Kinds whose product ServiceFactory or ViewModelFactory casts: 3 build information, 4 the API executor, 8 the analytics executor. */
+    override fun get(): Any? = when (kind) {
+        3 -> Ec.f_2(values())
+        4 -> jd.a_2(values())
+        8 -> ma.p_2(values())
+        else -> super.get()
+    }
+}

@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger factory over one module or provider, told apart by index.
+// Stands in for a generated Dagger factory over one module or provider, told apart by index: the same factory as CallbackFactory.
 package app.callbacks
 
-import inject.BuildingFactory
-
-class CallbackProvider(source: Any?, kind: Int) : BuildingFactory(kind, source)
+class CallbackProvider(source: Any?, kind: Int) : CallbackFactory(source, kind)

@@ -1,4 +1,4 @@
 // Stands in for a generated assisted factory of the payment SDK's client: holds the factory that builds it.
 package app.client
 
-class ClientFactory(val args: app.args.Args)
+open class ClientFactory(val args: app.args.Args)

@@ -1,9 +1,9 @@
-// Stands in for the payment SDK's module-less Dagger factories of its clock and its id source.
+// Stands in for the payment SDK's module-less Dagger factories of its clock and its id source (the shared ones of SessionFactories).
 package app.components
 
-import inject.BuildingFactory
+import app.session.SessionFactories
 
 object Dispatchers {
-    @JvmField val CLOCK_FACTORY = BuildingFactory(0)
-    @JvmField val UUID_FACTORY = BuildingFactory(1)
+    @JvmField val CLOCK_FACTORY = SessionFactories.analyticsFactory
+    @JvmField val UUID_FACTORY = SessionFactories.processorFactory
 }

@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger factory with no inputs (one shared instance each, in SessionFactories), told apart by index.
+// Stands in for a generated Dagger factory with no inputs (one shared instance each, in SessionFactories), told apart by index: the module-less app.flow.Qualifier.
 package app.context
 
-import inject.BuildingFactory
-
-class ContextFactory(kind: Int) : BuildingFactory(kind)
+class ContextFactory(kind: Int) : app.flow.Qualifier(kind)

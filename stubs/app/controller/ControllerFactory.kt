@@ -1,9 +1,6 @@
-// Stands in for generated Dagger factories over eight providers: one without an index (kind 0), one told apart by index.
+// Stands in for generated Dagger factories over eight providers: one without an index (kind 0), and one told apart by index, the same factory as app.state.StateStore.
 package app.controller
 
-import inject.BuildingFactory
-
-class ControllerFactory private constructor(kind: Int, parts: Array<Any?>) : BuildingFactory(kind, *parts) {
-    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?) : this(0, arrayOf(a, b, c, d, e, f, g, h))
-    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, kind: Int) : this(kind, arrayOf(a, b, c, d, e, f, g, h))
+class ControllerFactory(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, kind: Int) : app.state.StateStore(a, b, c, d, e, f, g, h, kind) {
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?) : this(a, b, c, d, e, f, g, h, 0)
 }

@@ -1,4 +1,4 @@
-// Stands in for a Dagger module of the payment sheet's component: handed to its factories as it is.
+// Stands in for a Dagger module of the payment sheet's component: the same module as app.storage.Secure.
 package app.core
 
-class CoreModule
+class CoreModule : app.storage.Secure(0)

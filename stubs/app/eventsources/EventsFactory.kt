@@ -3,4 +3,7 @@ package app.eventsources
 
 import inject.BuildingFactory
 
-class EventsFactory(source: Any?, kind: Int) : BuildingFactory(kind, source), rc.g_2
+open class EventsFactory(source: Any?, kind: Int) : BuildingFactory(kind, source), rc.g_2 {
+    /** Kind 1 gives the event reporter's listener, which ServiceFactory casts. */
+    override fun get(): Any? = if (kind == 1) pa.l(values()) else super.get()
+}

@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger factory over two providers or modules, told apart by index.
+// Stands in for a generated Dagger factory over two providers or modules, told apart by index: the same factory as PairedFactory.
 package app.flow
 
-import inject.BuildingFactory
-
-class LinkedFactory(first: Any?, second: Any?, kind: Int) : BuildingFactory(kind, first, second)
+class LinkedFactory(first: Any?, second: Any?, kind: Int) : PairedFactory(first, second, kind)

@@ -3,7 +3,7 @@ package app.flow
 
 import inject.BuildingFactory
 
-class PairedFactory(a: Any?, b: Any?, kind: Int) : BuildingFactory(kind, a, b) {
+open class PairedFactory(a: Any?, b: Any?, kind: Int) : BuildingFactory(kind, a, b) {
     /** Kind 8 gives the logger a caller casts to (ea.d_2). */
     override fun get(): Any? = if (kind == 8) ea.d_2() else super.get()
 }

@@ -3,10 +3,16 @@ package app.flow
 
 import inject.BuildingFactory
 
-class Qualifier : BuildingFactory {
+open class Qualifier : BuildingFactory {
     constructor(kind: Int) : super(kind)
     constructor(module: Any?) : super(0, module)
 
-    /** Over a module it gives the store that wraps it (a caller casts it). */
-    override fun get(): Any? = if (parts.isEmpty()) super.get() else app.context.Store(parts[0])
+    /** Over a module it gives the store that wraps it (a caller casts it); module-less, 2 the duration recorder, 4 the sheet's mode, 6 the work context. */
+    override fun get(): Any? = when {
+        parts.isNotEmpty() -> app.context.Store(parts[0])
+        kind == 2 -> pa.c_2()
+        kind == 4 -> com.stripe.android.paymentsheet.analytics.EventReporter.Mode.Complete
+        kind == 6 -> kotlinx.coroutines.Dispatchers.IO
+        else -> super.get()
+    }
 }

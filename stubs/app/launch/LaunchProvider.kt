@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger assisted-factory implementation over the factory it hands on to.
+// Stands in for a generated Dagger assisted-factory implementation over the factory it hands on to: the same as app.client.ClientFactory.
 package app.launch
 
-import inject.BuildingFactory
-
-class LaunchProvider(factory: Any?) : BuildingFactory(0, factory)
+class LaunchProvider(factory: app.args.Args) : app.client.ClientFactory(factory)

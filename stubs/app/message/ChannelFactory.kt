@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger factory over the message channel it was given.
+// Stands in for a generated assisted factory over the message channel it was given: the same as app.specs.SpecFactory.
 package app.message
 
-import inject.BuildingFactory
-
-class ChannelFactory(channel: Any?) : BuildingFactory(0, channel)
+class ChannelFactory(channel: Any?) : app.specs.SpecFactory(channel)

@@ -3,4 +3,4 @@ package app.results
 
 import inject.BuildingFactory
 
-class Builder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, kind: Int) : BuildingFactory(kind, a, b, c, d, e, f)
+open class Builder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, kind: Int) : BuildingFactory(kind, a, b, c, d, e, f)

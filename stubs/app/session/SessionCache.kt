@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger factory over one provider, told apart by index.
+// Stands in for a generated Dagger provider of a supplier over one provider, told apart by index: the same provider as Qc.D_2.
 package app.session
 
-import inject.BuildingFactory
-
-class SessionCache(source: Any?, kind: Int) : BuildingFactory(kind, source)
+class SessionCache(source: he.h_2<*>?, kind: Int) : Qc.D_2(source, kind)

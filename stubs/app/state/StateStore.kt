@@ -3,4 +3,7 @@ package app.state
 
 import inject.BuildingFactory
 
-class StateStore(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, kind: Int) : BuildingFactory(kind, a, b, c, d, e, f, g, h), Fc.k_2
+open class StateStore(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, kind: Int) : BuildingFactory(kind, a, b, c, d, e, f, g, h), Fc.k_2 {
+    /** Kind 1 gives the request options, which ServiceFactory casts. */
+    override fun get(): Any? = if (kind == 1) fc.f0_2(values()) else super.get()
+}

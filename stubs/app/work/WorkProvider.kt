@@ -1,6 +1,4 @@
-// Stands in for a generated Dagger factory over one provider, told apart by index: the component factory rc.g_2.
+// Stands in for a generated Dagger factory over one provider, told apart by index: the same factory as app.eventsources.EventsFactory.
 package app.work
 
-import inject.BuildingFactory
-
-class WorkProvider(source: Any?, kind: Int) : BuildingFactory(kind, source), rc.g_2
+class WorkProvider(source: Any?, kind: Int) : app.eventsources.EventsFactory(source, kind)

@@ -60,5 +60,6 @@ class PaymentFlowGraphTest {
         val graph = FeatureGraph(owner, source)
         assertTrue(graph.sink() is Sink)
         assertSame(source, (graph.result() as HolderArgs).holder)
+        assertTrue(FeatureGraph(component, DataSource { null }).sink() is Sink)
     }
 }

@@ -40,5 +40,6 @@ class PaymentSheetGraphTest {
         assertTrue((component.stateProvider.get() as SheetStateModel)._state.value is StateHolder)
         val source = DataSource { null }
         assertSame(source, (FeatureGraph(component, source).result() as holders.HolderArgs).holder)
+        assertTrue(FeatureGraph(component, source).sink() is app.processing.Sink)
     }
 }
