@@ -20,13 +20,13 @@ class ServiceFactoryTest {
     @Test
     fun missingLocaleFallsBackToTheDefaultOnlyForTheSessionRepository() {
         val client = some<qb.a_2>()
-        val session = ServiceFactory(of(some<jd.a_2>()), of(some<qb.b_2>()), object : Ca.h_2 { override fun get() = client },
+        val session = ServiceFactory(of(jd.a_2(emptyList())), of(some<qb.b_2>()), object : Ca.h_2 { override fun get() = client },
             of(some<pb.Q_2>()), of(null), of(ea.d_2()), of(Da.o0_2(Da.o0_2.Flags(true))), of(some<ha.c_2>()), of(some<ya.f_2>())).get() as pb.t
         assertSame(client, session.client)
         assertEquals(Locale.getDefault(), session.locale)
         val app = RuntimeEnvironment.getApplication()
-        val analytics = ServiceFactory(of(app), of(fc.b_2.PaymentElement), of(some<vf.a_2>()), of(some<vf.a_2>()), of(some<fc.f0_2>()),
-            of(some<jd.a_2>()), of(kotlinx.coroutines.Dispatchers.IO), of(null), of(some<Ec.f_2>()), 1).get() as Ib.D_2
+        val analytics = ServiceFactory(of(app), of(fc.b_2.PaymentElement), of(some<vf.a_2>()), of(some<vf.a_2>()), of(fc.f0_2(emptyList())),
+            of(jd.a_2(emptyList())), of(kotlinx.coroutines.Dispatchers.IO), of(null), of(Ec.f_2(emptyList())), 1).get() as Ib.D_2
         assertSame(app, analytics.application)
         assertNull(analytics.locale)
     }
