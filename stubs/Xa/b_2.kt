@@ -1,6 +1,6 @@
-// Stand-in for Dagger's Preconditions (obfuscated name): p is checkNotNullFromProvides.
+// Stand-in for Dagger's Preconditions (obfuscated name): p is checkNotNullFromProvides (checks.ProvideChecks).
 package Xa
 
 object b_2 {
-    @JvmStatic fun p(value: Any?): Any = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    @JvmStatic fun p(value: Any?): Any = checks.ProvideChecks.checkProvided<Any>(value)
 }

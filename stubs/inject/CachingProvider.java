@@ -1,13 +1,11 @@
-// Stands in for Dagger's DoubleCheck (readable alias): wrap() gives a provider that builds once.
+// Stands in for Dagger's DoubleCheck (readable alias): wrap() gives a provider that builds once, handing on to dagger's.
 package inject;
 
 public final class CachingProvider<T> implements Provider<T> {
-    private final Provider<T> source;
-    private volatile T instance;
-    private boolean built;
+    private final dagger.internal.Provider<T> cached;
 
     private CachingProvider(Provider<T> source) {
-        this.source = source;
+        this.cached = dagger.internal.DoubleCheck.provider(source);
     }
 
     public static <T> Provider<T> wrap(Provider<T> source) {
@@ -15,11 +13,7 @@ public final class CachingProvider<T> implements Provider<T> {
     }
 
     @Override
-    public synchronized T get() {
-        if (!built) {
-            instance = source.get();
-            built = true;
-        }
-        return instance;
+    public T get() {
+        return cached.get();
     }
 }
