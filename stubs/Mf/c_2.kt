@@ -1,7 +1,9 @@
-// Stand-in for kotlinx.coroutines' ContextScope (obfuscated name): a scope over the context it is given.
+// Stand-in for kotlinx.coroutines' ContextScope (obfuscated name): a scope over the context it is given (app.scope.ActionScope is one).
 package Mf
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-class c_2(override val coroutineContext: CoroutineContext) : CoroutineScope
+interface c_2 : CoroutineScope
+
+fun c_2(coroutineContext: CoroutineContext): c_2 = object : c_2 { override val coroutineContext = coroutineContext }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavHostController (served only from Google's repository): a type only here.
+// Stand-in for AndroidX Navigation's NavHostController (served only from Google's repository): the Link navigation state (app.state.StateHolder), active as it is given.
 package androidx.navigation
 
-open class NavHostController
+open class NavHostController(isActive: Boolean = false) : app.state.StateHolder(isActive)

@@ -1,6 +1,4 @@
-// Stands in for the coroutine scope the Link sheet launches its actions on.
+// Stands in for the coroutine scope the Link sheet launches its actions on; an Mf.c_2.
 package app.scope
 
-import kotlinx.coroutines.CoroutineScope
-
-interface ActionScope : CoroutineScope
+interface ActionScope : Mf.c_2

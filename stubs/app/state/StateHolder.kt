@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's Link navigation state: whether a screen is active.
+// Stands in for the payment SDK's Link navigation state: whether a screen is active (the navigation controller is one).
 package app.state
 
-class StateHolder(val isActive: Boolean)
+open class StateHolder(val isActive: Boolean)

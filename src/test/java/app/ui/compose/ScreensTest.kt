@@ -90,13 +90,26 @@ class ScreensTest {
     }
 
     @Test
-    fun screenLambdaShowsTheSecondSheetUntilItIsDismissed() {
-        val state = object : runtime.MutableState {
-            override var value: Any? = functions.ContentRenderer { _, c, _ -> (c as RememberedValue).draw("renderer") }
-        }
+    fun paymentSheetBackPressClosesTheOpenSheetContent() {
+        val closed = mutableListOf<Any?>()
+        val scope = object : info.ScreenInfo { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
+        val header = object : ScreenController { override fun setVisible(visible: Boolean) {}; override fun getTitle() = null }
+        val f = functions.Function1 { it }
+        val composer = RememberedValue()
+        PaymentSheetContent(functions.ContentRenderer { _, _, _ -> null }, scope, functions.Function1 { closed.add(it) }, res.ResourceSet(), f, header,
+            { null }, { null }, { null }, { _, _ -> null }, f, f, f, { null }, DisplayModes.fullScreen).invoke(composer, 0)
+        (composer.drawn[0][2] as () -> Any?)()
+        assertEquals(listOf(null), closed)
+    }
+
+    @Test
+    fun screenCallbackOpensTheSecondSheetUntilItIsDismissed() {
+        val state = object : runtime.MutableState { override var value: Any? = null }
         val f = functions.Function1 { it }
         val a = functions.ActionCallback { null }
         val sheets = ScreenLambda(null, a, null, res.ResourceSet(), null, null, f, null, f, a, a, f, a, a, DisplayModes.fullScreen, state)
+        val open = RememberedValue().apply { compose(sheets) }.drawn[1][4] as functions.Function1
+        open(functions.ContentRenderer { _, c, _ -> (c as RememberedValue).draw("renderer") })
         val drawn = RememberedValue().apply { compose(sheets) }.drawn
         assertEquals(listOf("bottomSheet", "ScreenContent", "bottomSheet", "renderer"), drawn.map { it[0] })
         (drawn[2][2] as functions.ActionCallback).invoke()
