@@ -82,7 +82,7 @@ public class RememberedValue implements ComposerImpl {
 
     /** A local's provided value, else its default, whichever name the caller uses for it. */
     public Object consume(Object key) {
-        return provided.containsKey(key) ? provided.get(key) : ((androidx.compose.runtime.CompositionLocal<?>) key).getCurrent();
+        return provided.containsKey(key) ? provided.get(key) : ((androidx.compose.runtime.CompositionLocal<?>) key).getDefaultValue();
     }
 
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit runtime's ComposerImpl as the screen bodies call it: not skipping, nothing remembered here (the composer class may remember), groups and nodes pass through, a local gives its default.
+// Stands in for the UI toolkit runtime's ComposerImpl as the screen bodies call it: not skipping, nothing remembered here (the composer class may remember), groups and nodes pass through, a local gives what is provided, else its default.
 package app.runtime;
 
 public interface ComposerCore {

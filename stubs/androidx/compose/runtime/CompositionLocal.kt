@@ -6,8 +6,8 @@ open class CompositionLocal<T>(private val defaultFactory: () -> T) {
 
     val defaultValue: T get() = defaultFactory()
 
-    /** Without a composition, a local answers its default. */
-    val current: T get() = defaultValue
+    /** What the current composer provides for this local, else its default. */
+    val current: T get() = runtime.RememberedValue.current.consume(this)
 }
 
 class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {

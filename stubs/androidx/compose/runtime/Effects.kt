@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit runtime's remember, LaunchedEffect (served only from Google's repository): without a compiler plugin the content runs at once and a local answers its default.
+// Stand-in for the UI toolkit runtime's remember, LaunchedEffect (served only from Google's repository): without a compiler plugin the content runs at once.
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime

@@ -1,4 +1,4 @@
-// Stand-in for the document store's index byte encoder (keeps what is written, in order) and for the payment sheet's selectable item box, which runs its content.
+// Stand-in for the document store's index byte encoder (keeps what is written, in order) and for the payment sheet's selectable item box, which records what it is drawn with on the current composer, then runs its content.
 package app.ui.helpers
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,6 +15,9 @@ class IndexEncoder {
     companion object {
         @JvmStatic
         fun selectableItem(enabled: Boolean, selected: Boolean, error: Boolean, onClick: () -> Unit,
-                           contentPadding: PaddingValues, modifier: Modifier, content: () -> Unit) = content()
+                           contentPadding: PaddingValues, modifier: Modifier, content: () -> Unit) {
+            runtime.RememberedValue.current.draw("selectableItem", enabled, selected, error, onClick, contentPadding, modifier)
+            content()
+        }
     }
 }

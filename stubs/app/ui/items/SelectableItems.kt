@@ -1,4 +1,4 @@
-// Stand-in for the payment sheet's selectable item pieces: its inner padding and its content (draws nothing without a renderer).
+// Stand-in for the payment sheet's selectable item pieces: its inner padding and its content (records what it is drawn with on the current composer).
 package app.ui.items
 
 import app.images.ImageLoader
@@ -7,4 +7,5 @@ object ItemDimensions {
     const val innerPadding = 12f
 }
 
-fun SelectableItemContent(title: String, isEnabled: Boolean, iconRes: Int, iconUrl: String?, imageLoader: ImageLoader, tintIcon: Boolean, description: String?) {}
+fun SelectableItemContent(title: String, isEnabled: Boolean, iconRes: Int, iconUrl: String?, imageLoader: ImageLoader, tintIcon: Boolean, description: String?) =
+    runtime.RememberedValue.current.draw("SelectableItemContent", title, isEnabled, iconRes, iconUrl, imageLoader, tintIcon, description)

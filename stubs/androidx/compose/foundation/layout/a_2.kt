@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's padding helpers (obfuscated androidx.compose.foundation.layout.a_2): b builds PaddingValues; n and k are padding modifiers, i window-insets padding (modifiers pass through).
+// Stand-in for the UI toolkit's padding helpers (obfuscated androidx.compose.foundation.layout.a_2): b builds PaddingValues; n and k add their padding to a named-element chain; i (window-insets padding) passes through.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -10,13 +10,11 @@ object a_2 {
     fun b(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start, top, end, bottom)
 
     @JvmStatic
-    fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier
+    fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): h0.o_2 =
+        (modifier as? h0.o_2 ?: h0.l.a).then("padding", PaddingValues(start, top, end, bottom))
 
     @JvmStatic
-    fun n(modifier: ui.Modifier2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ui.Modifier2 = modifier
-
-    @JvmStatic
-    fun k(modifier: Modifier, padding: Float, mask: Int) = modifier
+    fun k(modifier: Modifier, padding: Float, mask: Int): h0.o_2 = (modifier as? h0.o_2 ?: h0.l.a).then("padding", padding)
 
     @JvmStatic
     fun i(modifier: Modifier, padding: Any?) = modifier

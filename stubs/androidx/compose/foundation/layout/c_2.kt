@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size modifiers (obfuscated androidx.compose.foundation.layout.c_2): the modifier passes through; e (Modifier.size), a (defaultMinSize) and d (fillMaxWidth) are added to a named-element chain.
+// Stand-in for the UI toolkit's size modifiers (obfuscated androidx.compose.foundation.layout.c_2): each adds its sizes to a named-element chain.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier
 object c_2 {
     /** size(width, height) */
     @JvmStatic
-    fun f(modifier: Modifier, width: Float, height: Float): Modifier = modifier
+    fun f(modifier: Modifier, width: Float, height: Float): h0.o_2 = (modifier as? h0.o_2 ?: h0.l.a).then("width", width).then("height", height)
 
     /** defaultMinSize(minWidth, minHeight) with a defaults mask */
     @JvmStatic
-    fun o(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier
+    fun o(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): h0.o_2 = a(modifier, minWidth, minHeight)
 
     /** Modifier.height(height) */
     @JvmStatic
-    fun g(height: Float): Modifier = Modifier
+    fun g(height: Float): h0.o_2 = k(h0.l.a, height)
 
     /** Modifier.size(size) on a chain of named elements */
     @JvmStatic

@@ -771,7 +771,13 @@ abstract class ComposeHelpers : ByteSink {
         }
 
         @JvmStatic
-        fun FinancialConnectionsScreen(pane: FinancialConnectionsSessionManifest.Pane, inModal: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) = AuthScreen(pane, inModal)
+        fun FinancialConnectionsScreen(pane: FinancialConnectionsSessionManifest.Pane, inModal: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+            // AuthScreen draws on the current composer: the one handed in, while it runs.
+            val outer = runtime.RememberedValue.current
+            runtime.RememberedValue.current = composer as runtime.RememberedValue
+            AuthScreen(pane, inModal)
+            runtime.RememberedValue.current = outer
+        }
 
         @Composable
         @JvmStatic

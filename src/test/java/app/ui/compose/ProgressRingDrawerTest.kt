@@ -23,7 +23,7 @@ class ProgressRingDrawerTest {
     @Test
     fun themeDefaultsHoldPaddingWidthAndA12On16MediumTextStyle() {
         val d = ThemeDefaults.INSTANCE
-        assertEquals(listOf(12f, ui.EmptyModifier.INSTANCE, 500), listOf((d.N() as h0.o_2).get("height"), d.O(), (d.P().fontWeight as app.text.FontWeight).weight))
+        assertEquals(listOf(12f, androidx.compose.foundation.layout.PaddingValues(0f, 4f, 4f, 4f), 500), listOf((d.N() as h0.o_2).get("height"), (d.O() as h0.o_2).get("padding"), (d.P().fontWeight as app.text.FontWeight).weight))
         assertEquals(listOf(0x141400000L, 0x141800000L), listOf(d.P().fontSizeUnit, d.P().lineHeight))
     }
 }

@@ -102,4 +102,10 @@ class ScreensTest {
         (drawn[2][2] as functions.ActionCallback).invoke()
         assertEquals(listOf("bottomSheet", "ScreenContent"), RememberedValue().apply { compose(sheets) }.drawn.map { it[0] })
     }
+
+    @Test
+    fun authScreenDrawsOnTheComposerItIsHanded() {
+        val pane = com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.CONSENT
+        assertEquals(listOf(listOf("e_2.J", app.auth.AuthArgs(true, pane), true)), draw(ParamLambda(pane, true, 0, 2)::invoke))
+    }
 }

@@ -18,6 +18,7 @@ import app.firestore.core.FilterBase
 import app.firestore.core.Operator
 import app.firestore.proto.Value
 import app.firestore.proto.Value.ValueTypeCase.*
+import app.images.ImageLoader
 import app.model.DisabledMode
 import app.model.ElementsSession
 import app.model.EnabledMode
@@ -30,7 +31,9 @@ import app.paymentsheet.metadata.LegacySaveBehavior
 import app.paymentsheet.metadata.OptInSaveBehavior
 import app.paymentsheet.metadata.PaymentMethodMetadata
 import app.paymentsheet.viewmodel.SheetViewModel
+import app.platform.PlatformLocals
 import app.ui.helpers.IndexEncoder
+import app.ui.support.ComposeHelpers.Companion.clickableSingle
 import app.ui.support.ComposeHelpers.Companion.createAdjustedTypeface
 import app.ui.support.ComposeHelpers.Companion.em
 import app.ui.support.ComposeHelpers.Companion.sp
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import runtime.RememberedValue
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeHelpersTest {
@@ -54,6 +58,7 @@ class ComposeHelpersTest {
     private fun and(vararg f: FilterBase) = CompositeFilter(1, f.toList())
     private fun or(vararg f: FilterBase) = CompositeFilter(2, f.toList())
     private fun encode(value: Value) = IndexEncoder().also { ComposeHelpers.writeIndexValue(value, it) }.written
+    private fun drawn(body: () -> Unit) = RememberedValue().also { RememberedValue.current = it; body() }.drawn
 
     @Test
     fun queryFilterAlgebra() {
@@ -163,5 +168,43 @@ class ComposeHelpersTest {
         assertEquals(PaymentMethodMetadata.SaveConfiguration("card", true, OptInSaveBehavior), form.saveConfiguration)
         // A saved method without a type never matches.
         assertEquals(false, (state(CustomerStateHolder.SavedMethod(null)).saveConfiguration as PaymentMethodMetadata.SaveConfiguration).hasSavedPaymentMethod)
+    }
+
+    @Test
+    fun footerSpacer() {
+        val spacer = drawn { ComposeHelpers.FooterSpacer(100f) }.single()
+        assertEquals(listOf("Spacer", 0f), listOf(spacer[0], (spacer[1] as h0.o_2).get("height")))
+    }
+
+    @Test
+    fun loadingIndicator() {
+        assertEquals(listOf(listOf("AnimatedIndicator", h0.l.a, 1L, 2f, 3L, 0)), drawn { ComposeHelpers.LoadingIndicator(h0.l.a, 1L, 2f, 3L) })
+    }
+
+    @Test
+    fun selectableItem() {
+        val onClick = {}
+        val loader = ImageLoader()
+        val (box, content) = drawn { ComposeHelpers.SelectableItem(100f, 1, null, loader, "Bank", true, false, false, null, h0.l.a, onClick) }
+        assertEquals(listOf("selectableItem", false, true, false, onClick), box.take(5))
+        assertEquals(listOf(60f, 100f), listOf("width", "minWidth").map { (box[6] as h0.o_2).get(it) })
+        assertEquals(listOf("SelectableItemContent", "Bank", false, 1, null, loader, false, null), content)
+    }
+
+    @Test
+    fun clickableSingle() {
+        val onClick = {}
+        val modifier = h0.l.a.clickableSingle(false, onClick) as h0.o_2
+        assertEquals(listOf(false, onClick), listOf(modifier.get("enabled"), modifier.get("onClick")))
+    }
+
+    @Test
+    fun dismissKeyboardEffect() {
+        var hidden = 0
+        drawn {
+            RememberedValue.current.provided[PlatformLocals.localKeyboardController] = object : PlatformLocals.KeyboardController { override fun hide() { hidden++ } }
+            ComposeHelpers.DismissKeyboardEffect(true)
+        }
+        assertEquals(1, hidden)
     }
 }
