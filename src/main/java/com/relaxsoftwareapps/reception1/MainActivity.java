@@ -14,6 +14,7 @@ import androidx.lifecycle.s0_2;
 
 import app.availability.PaymentAvailability;
 import app.core.CoreModule;
+import app.di.ProviderFactory;
 import app.flow3.HomeViewModel;
 import app.google.GoogleArgs;
 import app.main.SupplierFactory;
@@ -34,6 +35,8 @@ import payment.sheet.PaymentSheetComponent;
 import payment.sheet.SheetChangeHandler;
 import payment.sheet.SheetStateModel;
 import payment.sheet.StateHolder;
+
+import payments.PublishableKeyConfig;
 
 /**
  * The launcher activity: the app's start, to which the other parts are joined.
@@ -74,10 +77,25 @@ public class MainActivity extends Activity implements f0_2 {
                 .getViewModel(HomeViewModel.class.getName(), new kotlin.jvm.internal.e_2(HomeViewModel.class));
         created.add(home);
         created.add(home.component);
+        showPaymentSheet(screen);
+    }
 
-        // The payment sheet's graph, with this activity as its view-model store owner; no publishable key is set up here.
+    /** The payment sheet, or in its place why it can't be shown. */
+    private void showPaymentSheet(LinearLayout screen) {
+        // The publishable key the payment configuration saved in its preferences; none saved throws.
+        PublishableKeyConfig key;
+        try {
+            key = (PublishableKeyConfig) new ProviderFactory(he.e_2.a(getApplication()), 12).get();
+        } catch (IllegalStateException notInitialized) {
+            TextView message = new TextView(this);
+            message.setText(notInitialized.getMessage());
+            screen.addView(message);
+            return;
+        }
+
+        // The payment sheet's graph, with this activity as its view-model store owner.
         paymentSheet = new PaymentSheetComponent(new CoreModule(), new SupplierFactory(27), new ResolverModule(),
-                new PaymentConfig(true, PaymentAvailability.Full, false), "", true, null, new PaymentOptions(),
+                new PaymentConfig(true, PaymentAvailability.Full, false), key.publishableKey, true, null, new PaymentOptions(),
                 new GoogleArgs(), getString(R.string.app_name), getApplication(), this);
         created.add(paymentSheet);
 
