@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import app.models.ItemModel
 import app.rows.RowModel
 import app.ui.FieldKey
 import org.junit.Assert.assertEquals
@@ -39,5 +40,14 @@ class UiBodiesTest {
         BooleanOp(0, true, 1).invoke(composer, 0)
         BooleanOp(0, false, 2).invoke(composer, 0)
         assertEquals(listOf(listOf("Toggle", true), listOf("SystemBarTheme", false)), composer.drawn)
+    }
+
+    @Test
+    fun itemUpdaterDrawsTheItem() {
+        val composer = V.m()
+        val item = ItemModel(1)
+        val content = d0.b_2(0, null, false)
+        ComposableUpdater(item, content, 0, 0, 1).invoke(composer, 0)
+        assertEquals(listOf(listOf("ItemViews.renderItem", item, content)), composer.drawn)
     }
 }
