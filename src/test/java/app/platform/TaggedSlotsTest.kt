@@ -114,6 +114,15 @@ class TaggedSlotsTest {
     }
 
     @Test
+    fun savedStateProviderRegistersAndUnregisters() {
+        val registry = saveable.StateRegistry()
+        val provider = { "saved" }
+        registry.valueProviders["k"] = mutableListOf<Any?>(provider)
+        TaggedSlots(registry, "k", provider).unregister()
+        assertTrue(registry.valueProviders.isEmpty())
+    }
+
+    @Test
     fun windowLayoutFanOut() {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         val got = ArrayList<Any?>()
