@@ -3,6 +3,7 @@ package N0;
 
 public final class q_2 {
     public static final Object i = new Object();
+    public static final Object CONTENT_DESCRIPTION = new Object();
 
     private q_2() {}
 }

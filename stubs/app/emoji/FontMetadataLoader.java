@@ -1,21 +1,23 @@
-// Stands in for EmojiCompat's font request loader: its lock, callback, font fetch and clean-up.
+// Stands in for EmojiCompat's font request loader: its lock, callback, font fetch (the context's emoji font file stands for the font provider's answer) and clean-up.
 package app.emoji;
 
 import android.content.Context;
 import android.net.Uri;
 import com.bumptech.glide.e_2;
 
-public abstract class FontMetadataLoader {
+public class FontMetadataLoader {
     public final Object lock = new Object();
     public final Context context;
     public e_2 callback;
 
-    protected FontMetadataLoader(Context context, e_2 callback) {
+    public FontMetadataLoader(Context context, e_2 callback) {
         this.context = context;
         this.callback = callback;
     }
 
-    public abstract FontInfo fetchFont();
+    public FontInfo fetchFont() {
+        return new FontInfo(0, Uri.fromFile(context.getFileStreamPath("emoji.ttf")));
+    }
 
     public void cleanup() {
         synchronized (lock) {

@@ -48,15 +48,15 @@ abstract class Node(tree: Tree) : MeasuredItem {
 object Lookup {
     fun compute(node: Node, label: LayoutLabel): Int = node.result?.lines?.get(label) ?: Int.MIN_VALUE
 
-    /** The descendant traversal: found gets the first descendant drop target with node's tag. */
+    /** The descendant traversal: found gets the first descendant drop target with node's tag whose bounds hold the position. */
     @JvmStatic
-    fun findDropTarget(node: modifier.DragDropBase, found: (DragDropTarget) -> Unit): Boolean {
+    fun findDropTarget(node: modifier.DragDropBase, position: Long, found: (DragDropTarget) -> Unit): Boolean {
         for (child in node.children) {
-            if (child is DragDropTarget && child is TagHolder && child.tag == (node as? TagHolder)?.tag) {
+            if (child is DragDropTarget && child is TagHolder && child.tag == (node as? TagHolder)?.tag && bounds.BoundsChecker.contains(child, position)) {
                 found(child)
                 return true
             }
-            if (findDropTarget(child, found)) return true
+            if (findDropTarget(child, position, found)) return true
         }
         return false
     }

@@ -2,5 +2,5 @@
 package app.numbers
 
 class StateUpdateFunction(@JvmField val description: String?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? = Unit
+    override fun invoke(receiver: Any?): Any? = (receiver as N0.j_2).c(N0.q_2.CONTENT_DESCRIPTION, description)
 }

@@ -58,8 +58,16 @@ class AccountManager(val details: MutableList<PaymentMethodData>) {
     fun deletePaymentDetails(id: String): Result<Unit> =
         if (details.removeIf { it.id == id }) Result.success(Unit) else Result.failure(NoSuchElementException(id))
 
-    fun updatePaymentDetails(paymentMethodUpdate: PaymentMethodUpdate, idempotencyKey: String?): Result<Unit> =
-        if (details.any { it.id == paymentMethodUpdate.paymentMethodId }) Result.success(Unit) else Result.failure(NoSuchElementException(paymentMethodUpdate.paymentMethodId))
+    fun updatePaymentDetails(paymentMethodUpdate: PaymentMethodUpdate, idempotencyKey: String?): Result<Unit> {
+        val index = details.indexOfFirst { it.id == paymentMethodUpdate.paymentMethodId }
+        if (index < 0) return Result.failure(NoSuchElementException(paymentMethodUpdate.paymentMethodId))
+        details[index] = when (val kept = details[index]) {
+            is app.parcel.PaymentMethodCard -> kept.copy(isDefault = paymentMethodUpdate.isDefault)
+            is app.parcel.PaymentMethodLink -> kept.copy(isDefault = paymentMethodUpdate.isDefault)
+            is app.parcel.PaymentMethodOther -> kept
+        }
+        return Result.success(Unit)
+    }
 }
 
 class LinkConfiguration(val clientSecret: String?)

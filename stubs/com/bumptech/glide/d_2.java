@@ -66,9 +66,10 @@ public final class d_2 {
         ((runtime.RememberedValue) composer).draw("d_2.e", state);
     }
 
-    /** Whether the system is in dark theme: the stand-in host runs in light theme. */
+    /** Whether the system is in dark theme: the running configuration's night mode. */
     public static boolean Y(runtime.ComposerApi composer) {
-        return false;
+        return (android.app.ActivityThread.currentApplication().getResources().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
     /** Kotlin's until: the ints from start up to end, excluding end. */

@@ -54,7 +54,7 @@ class DragDropDelegate : DragDropBase(), DragDropTarget, TagHolder {
             // the current one.
             if (!SharedFlags.DragEnabled) return@run null
             var target: DragDropTarget? = null
-            Lookup.findDropTarget(this) { target = it }
+            Lookup.findDropTarget(this, (event.target as DragEvent).let { Offsets.packOffset(it.x, it.y) }) { target = it }
             target as DragDropDelegate?
         }
 

@@ -18,11 +18,23 @@ class DragDropDelegateTest {
         parent.children.add(child)
         child.children.add(grandchild)
         child.bounds = RectF(0f, 0f, 10f, 10f)
+        grandchild.bounds = child.bounds
         parent.onDragMoved(at(5f))
         assertEquals(child to grandchild, parent.activeDelegate to child.activeDelegate)
         SharedFlags.DragEnabled = false
         parent.onDragMoved(at(50f))
         SharedFlags.DragEnabled = true
         assertEquals(null to null, parent.activeDelegate to child.activeDelegate)
+    }
+
+    @Test
+    fun dragMovesToTheChildUnderThePointer() {
+        val (parent, left, right) = Triple(DragDropDelegate(), DragDropDelegate(), DragDropDelegate())
+        parent.children.addAll(listOf(left, right))
+        left.bounds = RectF(0f, 0f, 10f, 10f)
+        right.bounds = RectF(10f, 0f, 20f, 10f)
+        parent.onDragMoved(at(5f))
+        parent.onDragMoved(at(15f))
+        assertEquals(right, parent.activeDelegate)
     }
 }

@@ -23,8 +23,9 @@ class FontInitializerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun emojiInitializerWorkerLoadsOnItsOwnThread() {
-        val initializer = FontInitializer()
+    fun emojiInitializerDeliversTheFontMetadataFromItsOwnThread() {
+        app.getFileStreamPath("emoji.ttf").writeBytes(ByteArray(64))
+        val initializer = FontInitializer(app, 3)
         val done = CountDownLatch(1)
         var loaded: Any? = null
         var thread: String? = null
@@ -38,7 +39,7 @@ class FontInitializerTest {
             override fun e0(error: Throwable?) = Unit
         })
         assertTrue(done.await(5, TimeUnit.SECONDS))
-        assertSame(initializer, loaded)
+        assertTrue(loaded is app.common.EmojiMetadata)
         assertEquals("EmojiCompatInitializer", thread)
     }
 

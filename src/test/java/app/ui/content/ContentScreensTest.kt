@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
@@ -38,5 +39,22 @@ class ContentScreensTest {
         ScreenLambda(setOf("a", "b"), 0).invoke(object : layout.ButtonScope {}, composer, 0)
         for (state in listOf(SelectionState(SelectionMode.Single), null, SelectionState(SelectionMode.Multiple))) ScreenLambda(state, 2).invoke(item, composer, 0)
         assertEquals(listOf("Link accounts", "Select an account", "Retrieving accounts", "Select accounts"), composer.drawn.map { it[1] })
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun rowButtonIconTakesTheDarkTintAtNight() {
+        val composer = V.m()
+        ScreenLambda(rowbutton.RowButtonState(7, rowbutton.Tint(1L), rowbutton.Tint(2L)), 21).invoke(object : layout.ButtonScope {}, composer, 0)
+        assertEquals(listOf("Icon", 7, 1L), composer.drawn.last())
+    }
+
+    @Test
+    fun cardIconCarriesTheCardDescription() {
+        val composer = V.m()
+        val method = rowbutton.PaymentMethod(rowbutton.Card("Card ending 4242"), 0)
+        ScreenLambda(rowbutton.PaymentMethodRow(method), 22).invoke(object : layout.ButtonScope {}, composer, 0)
+        val scope = N0.j_2().also { ((composer.drawn.last()[2] as semantics.SemanticsModifier).properties)(it) }
+        assertEquals("Card ending 4242", scope.values[N0.q_2.CONTENT_DESCRIPTION])
     }
 }

@@ -83,4 +83,12 @@ class WalletJobsTest {
         assertEquals(listOf("link", "bank_fca"), vm.uiState.value.paymentMethods.map { it.id })
         assertEquals("link", vm.uiState.value.selectedPaymentMethod?.id)
     }
+
+    @Test
+    fun setDefaultIsKeptForTheNextLoad() = runBlocking {
+        val vm = wallet(card, link)
+        setDefaultPaymentMethodJob(vm, link)
+        vm.loadPaymentMethods(null, false)
+        assertEquals(true, vm.uiState.value.paymentMethods[1].isDefault())
+    }
 }
