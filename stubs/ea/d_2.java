@@ -1,10 +1,10 @@
-// Stand-in for the payment SDK's logger (obfuscated name): keeps the messages logged.
+// Stand-in for the payment SDK's logger (obfuscated name, the same logger as app.logging.Logger): keeps the messages logged.
 package ea;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2 {
+public class d_2 implements app.logging.Logger {
     public final List<String> messages = new ArrayList<>();
 
     public void b(String message, Throwable error) {

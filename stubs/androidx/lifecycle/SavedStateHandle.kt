@@ -1,9 +1,12 @@
-// Stand-in for AndroidX's SavedStateHandle: a key-value store that a view model keeps across restarts (b and get read, e and store write, c gives a key's state flow).
+// Stand-in for AndroidX's SavedStateHandle: a key-value store that a view model keeps across restarts (b and get read, e and store write, c gives a key's state flow); also the f0_2 the bank-linking graph is built with, owning its view-model store.
 package androidx.lifecycle
 
-class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
+class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) : f0_2 {
     private val values = HashMap<String, Any?>(initialState)
     private val flows = HashMap<String, app.flows.LazyStateHolder>()
+    private val store = s0_2()
+
+    override fun getViewModelStore() = store
 
     fun store(value: Any?, key: String) {
         values[key] = value

@@ -4,8 +4,9 @@ package app.flow
 import inject.BuildingFactory
 
 class ProviderTransform(source: he.h_2<*>?, kind: Int) : BuildingFactory(kind, source), Ab.H0_2 {
-    /** Kinds whose product a caller casts: 5 gives Link events, 20 a scheduler, each over what the source gives. */
+    /** Kinds whose product a caller casts: 3 gives the logger; 5 Link events and 20 a scheduler, each over what the source gives. */
     override fun get(): Any? = when (kind) {
+        3 -> ea.d_2()
         5 -> app.results.SourceEvents(super.get())
         20 -> app.scheduling.Scheduler(super.get())
         else -> super.get()

@@ -3,4 +3,7 @@ package app.meta
 
 import inject.BuildingFactory
 
-class MetaFactory(application: Any?) : BuildingFactory(0, application)
+class MetaFactory(application: Any?) : BuildingFactory(0, application) {
+    /** DependencyProvider casts the product to the client's timer. */
+    override fun get(): Any? = app.network.Timer(values())
+}

@@ -3,8 +3,8 @@ package app.network
 
 class Client(val context: android.content.Context?, val network: Network?, val logger: app.logging.Logger?, val timer: Timer?, val preferences: app.prefs.Preferences?)
 
-/** The client's transport. */
-interface Network
+/** The client's transport: keeps what it is built from. */
+class Network(val parts: List<Any?>)
 
-/** The client's timer. */
-interface Timer
+/** The client's timer: keeps what it is built from. */
+class Timer(val parts: List<Any?>)

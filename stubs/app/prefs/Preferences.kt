@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's preferences.
+// Stands in for the payment SDK's preferences: keeps what they are built from.
 package app.prefs
 
-interface Preferences
+class Preferences(val parts: List<Any?>)

@@ -1,7 +1,9 @@
 package app.callbacks
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.s0_2
+import app.bindings.BoundInstance
 import app.module.ComponentModule
 import app.ui.content.DependenciesHolder
 import config.SdkConfiguration
@@ -29,5 +31,14 @@ class BankLinkingGraphTest {
         assertEquals("acct_1", component.configBaseProvider.get())
         // The accounts feature gets the eleven dependencies, wrapped once.
         assertNotNull((component.accountsFactory.value as DependenciesHolder).dependencies)
+    }
+
+    @Test
+    fun everyProviderOfTheBankLinkingGraphResolves() {
+        val component = AppComponent(ComponentModule { BoundInstance() }, null, SavedStateHandle(), RuntimeEnvironment.getApplication(),
+            SettingsState(SettingsState.AccountArgs("acct_1")), SdkConfiguration("key", "acct_1"))
+        val providers = AppComponent::class.java.fields.filter { it.get(component) is dagger.internal.Provider<*> }
+        assertEquals(84, providers.size)
+        assertEquals(emptyList<String>(), providers.filter { runCatching { (it.get(component) as dagger.internal.Provider<*>).get() }.isFailure }.map { it.name })
     }
 }
