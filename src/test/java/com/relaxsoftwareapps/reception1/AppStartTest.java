@@ -42,6 +42,7 @@ public class AppStartTest {
         for (Object part : activity.created) {
             System.out.println("  " + part.getClass().getName());
         }
+        System.out.println("The sheet's publishable key: " + activity.paymentSheet.publishableKey.get());
         assertTrue(screen.contains("Reception") && screen.contains("Payment sheet:"));
         assertEquals("pk_test_saved", activity.paymentSheet.publishableKey.get());
     }
