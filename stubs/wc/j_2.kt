@@ -1,12 +1,4 @@
-// Stand-in for a function reference to a method of the account picker (obfuscated name): keeps what it is given.
+// Stand-in for a function reference to a method of the account picker (obfuscated name): the same holder as rb.e_2.
 package wc
 
-class j_2(
-    @JvmField val arity: Any?,
-    @JvmField val receiver: Any?,
-    @JvmField val owner: Any?,
-    @JvmField val name: Any?,
-    @JvmField val signature: Any?,
-    @JvmField val flags: Any?,
-    @JvmField val kind: Any?
-)
+typealias j_2 = rb.e_2
