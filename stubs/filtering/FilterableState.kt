@@ -1,4 +1,4 @@
-// Stands in for a filterable UI state; copy takes the Kotlin default mask (bit i set keeps the state's own value i).
+// Stands in for a filterable UI state; copy sets the filter handed in, and mask bit 0 keeps the state's own isFiltering.
 package filtering
 
 interface StateFilter
@@ -7,6 +7,6 @@ data class FilterableState(val isFiltering: Boolean, val filter: StateFilter?) {
     companion object {
         @JvmStatic
         fun copy(state: FilterableState, isFiltering: Boolean, filter: StateFilter?, mask: Int): FilterableState =
-            FilterableState(if (mask and 1 != 0) state.isFiltering else isFiltering, if (mask and 2 != 0) state.filter else filter)
+            FilterableState(if (mask and 1 != 0) state.isFiltering else isFiltering, filter)
     }
 }

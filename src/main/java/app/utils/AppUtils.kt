@@ -861,10 +861,10 @@ abstract class AppUtils {
             }
 
             // A packed range holds its start in the high 32 bits and its end in the low 32 bits.
-            // The start is taken from the first rectangle's range and the end from the second's.
+            // The range covers both rectangles' text: the smaller start to the larger end.
             val startIndex = (start shr 32).toInt()
             val endIndex = (end and 0xffffffffL).toInt()
-            return CommonFunctions.textRange(Math.min(startIndex, startIndex), Math.max(endIndex, endIndex))
+            return CommonFunctions.textRange(Math.min(startIndex, (end shr 32).toInt()), Math.max(endIndex, (start and 0xffffffffL).toInt()))
         }
 
         /**

@@ -5,11 +5,16 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import app.utils.AppUtils.Companion.dispatchKeyEventCompat
+import app.utils.AppUtils.Companion.getTextRangeOffset
+import app.utils.AppUtils.Companion.withFilter
 import app.utils.AppUtils.Companion.toMap
 import channel.ReplyCallback
 import elements.IdentifierSpec
 import elements.RowElement
 import elements.TextFieldController
+import filtering.FilterableState
+import filtering.StateFilter
+import geometry.Rect
 import messenger.BinaryMessenger
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -25,6 +30,9 @@ import recycler.LayoutManager
 import recycler.OrientationHelper
 import recycler.RecyclerViewState
 import runtime.RememberedValue
+import text.MultiParagraph
+import text.TextLayoutResult
+import textfield.LegacyTextFieldState
 import ui.Modifier
 import unit.Constraints
 import viewcompat.KeyEventComponent
@@ -66,6 +74,21 @@ class AppUtilsTest {
         val c = AppUtils.createConstraints(constraints.ConstraintsFactory.create(0, 300, 0, Int.MAX_VALUE), true, 1, 120.4f)
         assertEquals(listOf(121, Int.MAX_VALUE), listOf(Constraints.getMaxWidth(c), Constraints.getMaxHeight(c)))
         assertEquals(500, Constraints.getMaxWidth(AppUtils.createConstraints(c, false, 1, 500f)))
+    }
+
+    @Test
+    fun handwritingGestureTextRange() {
+        val layout = LegacyTextFieldState.TextLayoutResultProxy(TextLayoutResult(MultiParagraph(listOf("hello world!"), 10f, 20f)))
+        val state = LegacyTextFieldState(layout, LegacyTextFieldState.LayoutCoordinates(5f, 0f))
+        val (left, right) = Rect(5f, 0f, 35f, 20f) to Rect(85f, 0f, 125f, 20f)
+        val whole = common.CommonFunctions.textRange(0, 12)
+        assertEquals(listOf(whole, whole), listOf(state.getTextRangeOffset(left, right, 0), state.getTextRangeOffset(right, left, 0)))
+    }
+
+    @Test
+    fun withFilterSetsTheFilter() {
+        val filter = object : StateFilter {}
+        assertEquals(FilterableState(true, filter), FilterableState(true, null).withFilter(filter))
     }
 
     @Test

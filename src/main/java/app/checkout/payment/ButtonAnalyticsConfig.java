@@ -72,14 +72,13 @@ public final class ButtonAnalyticsConfig extends AnalyticsParamsProvider {
         }
     }
 
-    // Event type 1 reads the link and SPT flags from each other's fields.
     @Override
     public final boolean isLinkEnabled() {
         switch (eventType) {
             case 0:
                 return isLinkVisible;
             case 1:
-                return isEditScreenOpen;
+                return isLinkVisible;
             case 2:
                 return isLinkVisible;
             default:
@@ -107,7 +106,7 @@ public final class ButtonAnalyticsConfig extends AnalyticsParamsProvider {
             case 0:
                 return isEditScreenOpen;
             case 1:
-                return isLinkVisible;
+                return isEditScreenOpen;
             case 2:
                 return isEditScreenOpen;
             default:

@@ -35,8 +35,8 @@ public final class SelectionDiffLambda extends nf.i_2 implements vf.e_2 {
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
         if_.A_2.L(obj);
-        Set set = this.after;
-        Set set2 = this.before;
+        Set set = this.before;
+        Set set2 = this.after;
         // Each direction is reported only when D yields exactly one element. An empty result, or
         // several ids changing at once, logs nothing for that direction.
         Set difference = if_.A_2.D(set2, (Iterable) set);

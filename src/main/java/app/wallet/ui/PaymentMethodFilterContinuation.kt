@@ -105,7 +105,7 @@ class PaymentMethodFilterContinuation(viewModelRef: WalletViewModel, completion:
                 if (conf.autoSelect && !updated.autoSelectDone) {
                     // This is set before any suspension, so resuming lands in branch 1.
                     label = 1
-                    // Prefer the default method, else the first one
+                    // Prefer the default method, else the only one
                     val iterator = snapshot.iterator()
                     var best: Item? = null
                     while (iterator.hasNext()) {
@@ -115,7 +115,7 @@ class PaymentMethodFilterContinuation(viewModelRef: WalletViewModel, completion:
                             break
                         }
                     }
-                    val selectedItem = best ?: snapshot.firstOrNull()
+                    val selectedItem = best ?: snapshot.singleOrNull()
                     val chosen = selectedItem?.details
                     while (true) {
                         val current = stateFlow.value

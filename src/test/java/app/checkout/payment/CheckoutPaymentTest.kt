@@ -29,8 +29,8 @@ class CheckoutPaymentTest {
         launch(EventDispatchCoroutine(owner, completed, null))
         val flags = mapOf("is_decoupled" to true, "is_spt" to false, "link_enabled" to true, "google_pay_enabled" to false)
         assertEquals(listOf(AnalyticsEvent(flags, "mc_card_number_completed"), AnalyticsEvent(emptyMap(), "mc_card_number_completed")), sent)
-        // The dismiss event takes link_enabled from the edit-screen flag and is_spt from the link flag.
-        assertEquals(listOf(false, false, true, true), ButtonAnalyticsConfig(false, true, false, true, 1).buildParams().values.toList())
+        // The dismiss event takes is_spt from the edit-screen flag and link_enabled from the link flag.
+        assertEquals(listOf(false, true, false, true), ButtonAnalyticsConfig(false, true, false, true, 1).buildParams().values.toList())
 
         launch(ReferenceGuardCoroutine(owner, null, null))
         owner.pendingHandler.set(Any())

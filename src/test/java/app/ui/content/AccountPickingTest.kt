@@ -41,7 +41,7 @@ class AccountPickingTest {
         SelectionDiffLambda(setOf("a", "b"), setOf("b", "c"), vm, true, null).invoke(null, null)
         SelectionDiffLambda(setOf("a"), setOf("b", "c"), vm, false, null).invoke(null, null)
         val pane = Pane.ACCOUNT_PICKER
-        assertEquals(listOf(za.m(pane, true, true, "a"), za.m(pane, false, true, "c"), za.m(pane, true, false, "a")), vm.posted)
+        assertEquals(listOf(za.m(pane, true, true, "c"), za.m(pane, false, true, "a"), za.m(pane, false, false, "a")), vm.posted)
     }
 
     @Test

@@ -33,8 +33,11 @@ class PaymentMethodFilterTest {
         assertEquals(listOf(true, preferred), listOf(vm.uiState.value.autoSelectDone, vm.uiState.value.selectedPaymentMethod))
         assertEquals(listOf<Any>("select default"), vm.processed)
         // A card that needs its code again is not chosen: the list is shown expanded instead.
-        val rejected = filter(Source(null, null), PaymentMethodCard("cvc", false, cvcRequired = true), bank)
+        val rejected = filter(Source(null, null), PaymentMethodCard("cvc", false, cvcRequired = true))
         assertEquals(listOf(true, emptyList<Any>()), listOf(rejected.uiState.value.expanded, rejected.processed))
+        // With several methods and no default, none is chosen: the wallet shows them.
+        val several = filter(Source(null, null), card, bank)
+        assertEquals(listOf(null, emptyList<Any>()), listOf(several.uiState.value.selectedPaymentMethod, several.processed))
         // A launch with a preselected id, or not from a source, selects nothing.
         assertEquals(emptyList<Any>(), filter(Source(null, "card"), card).processed + filter("id", card).processed)
     }
