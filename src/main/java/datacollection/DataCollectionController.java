@@ -65,6 +65,7 @@ public final class DataCollectionController {
 		// An unchanged value publishes no event.
 		if (dataCollectionEnabled == enabled) return;
 		dataCollectionEnabled = enabled;
+		preferences.edit().putBoolean(FIREBASE_DATA_COLLECTION_DEFAULT_ENABLED, enabled).apply();
 		listener.publish(new Event(new Releasable(0x0, enabled)));
 	}
 }

@@ -45,6 +45,8 @@ public class DataCollectionControllerTest {
         assertTrue(events.isEmpty());
         controller.setDataCollectionEnabled(false);
         assertFalse(controller.dataCollectionEnabled);
+        // The choice outlives a restart.
+        assertFalse(controller().dataCollectionEnabled);
         assertEquals(1, events.size());
         assertFalse(((Releasable) events.get(0).payload).enabled);
     }

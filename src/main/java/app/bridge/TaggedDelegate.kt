@@ -482,7 +482,7 @@ class TaggedDelegate(
                         // Every read of the same key in one transaction must see the same version.
                         // The first read is recorded, and any later mismatch aborts the
                         // transaction.
-                        if ((map[key] as Version) != document.version) {
+                        if ((map[key] as Version) != version) {
                             throw DocstoreException(
                                 "Document version changed between two reads.",
                                 ErrorCode.ABORTED,

@@ -263,8 +263,8 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
                 val preCheckOptions = BitmapFactory.Options()
                 val requestedWidth = width.toInt()
                 val requestedHeight = height.toInt()
-                val originalHeightPreCheck = preCheckOptions.outHeight
-                val originalWidthPreCheck = preCheckOptions.outWidth
+                val originalHeightPreCheck = originalSize.outHeight
+                val originalWidthPreCheck = originalSize.outWidth
                 var inSampleSize = 1
                 if (originalHeightPreCheck > requestedHeight || originalWidthPreCheck > requestedWidth) {
                     val halfHeight = originalHeightPreCheck / 2
@@ -331,8 +331,7 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
             file.parentFile.mkdirs()
         }
         val fileOutputStream = FileOutputStream(file)
-        fileOutputStream.write(outputStream.toByteArray())
-        fileOutputStream.close()
+        fileOutputStream.use { it.write(outputStream.toByteArray()) }
         return file
     }
 

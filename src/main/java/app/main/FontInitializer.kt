@@ -145,7 +145,7 @@ class FontInitializer : MetadataLoader, LoaderFactory {
         }
         val resId = font.resId
         val context2 = context
-        val typeface2 = FontResources.getFont(context2, resId)!!
+        val typeface2 = FontResources.getFont(context2, resId)
         val settings = font.variationSettings
         val threadLocal = TypefaceHelper.paintHolder
         if (typeface2 != null) {

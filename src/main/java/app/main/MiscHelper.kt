@@ -105,9 +105,9 @@ open class MiscHelper(val kind: Int) :
             }
             val badCharacters = arrayOf("..", "/")
             // Trailing empty segments are dropped, so "a/b/" yields "b". For "" or "/" the list
-            // ends up empty, and the next line throws IndexOutOfBoundsException.
+            // ends up empty, and null is returned.
             val segments = s.split("/").dropLastWhile { it.isEmpty() }
-            var fileName = segments[segments.size - 1]
+            var fileName = segments.lastOrNull() ?: return null
             for (bad in badCharacters) {
                 // Example: "../x..y" keeps "x..y" and becomes "x_y".
                 fileName = fileName.replace(bad, "_")

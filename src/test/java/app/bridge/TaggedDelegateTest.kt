@@ -176,6 +176,8 @@ class TaggedDelegateTest {
         val reads = TransactionReads()
         then(reads, 21, Tasks.forResult(listOf(found, missing)))
         assertEquals(mapOf(found.key to Version(5), missing.key to Version.NONE), reads.readVersions)
+        // A missing document read again has not changed.
+        then(reads, 21, Tasks.forResult(listOf(missing)))
         val changed = assertThrows(FirestoreException::class.java) { then(reads, 21, Tasks.forResult(listOf(doc("rooms/a", 7)))) }
         assertEquals(FirestoreErrorCode.ABORTED, changed.code)
         // A batch get decodes each document at the read time; UNAUTHENTICATED invalidates both tokens.

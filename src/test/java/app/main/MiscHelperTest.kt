@@ -1,7 +1,11 @@
 package app.main
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
 import android.graphics.Typeface
 import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.fragment.app.O_2
 import app.params.ExtraParamsSource
 import app.parcel.PaymentMethodCreateParams
@@ -14,10 +18,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MiscHelperTest {
+    /** Reports an empty display name. */
+    class NamelessProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     @Test
     fun fileHelpers() {
         assertEquals("x_y", MiscHelper.sanitizeFileName("../x..y"))
@@ -28,6 +44,11 @@ class MiscHelperTest {
         assertEquals("pixels", copied.readText())
         assertTrue(copied.canonicalPath.startsWith(activity.cacheDir.canonicalPath))
         assertTrue(copied.name.endsWith(".png"))
+        // An item whose provider reports an empty display name gets the default name.
+        Robolectric.setupContentProvider(NamelessProvider::class.java, "nameless")
+        val nameless = Uri.parse("content://nameless/photo")
+        shadowOf(activity.contentResolver).registerInputStream(nameless, "pixels".byteInputStream())
+        assertEquals("image_picker.jpg", File(MiscHelper.copyUriToCache(activity, nameless)!!).name)
         val cache = activity.cacheDir.canonicalPath
         val error = runCatching { MiscHelper.resolveCanonicalFile("$cache/../escape", cache) }.exceptionOrNull()
         assertTrue(error is IllegalArgumentException)

@@ -66,14 +66,15 @@ class EventRouter : we.i_2 {
             }
 
             3 -> {
-                val streamHandler = attachment as He.h_2
-                // A null pending call means nothing was started, so there is nothing to cancel.
-                streamHandler.b?.let { pending ->
+                val streamHandler = attachment as He.h_2?
+                // A null handler or pending call means nothing was started, so there is nothing to
+                // cancel.
+                streamHandler?.b?.let { pending ->
                     // Cancel the stream for this listener.
                     val call = pending.c as s8.m
                     val listener = pending.b as He.h_2
                     synchronized(call) {
-                        call.c(s8.f_2("Stream was canceled", s8.e_2.CANCELLED, null))
+                        listener.onError(s8.f_2("Stream was canceled", s8.e_2.CANCELLED, null))
                         val it = call.h.iterator()
                         // Only entries that belong to this listener are removed; other listeners
                         // on the same call keep receiving.
@@ -193,14 +194,13 @@ class EventRouter : we.i_2 {
                     }
                     val options = K7.b_2(5, limitedUse)
 
-                    // functionName wins when both are given; a call by functionUri is sent with
-                    // null parameters.
+                    // functionName wins when both are given.
                     val functionsBuilder = if (name != null) {
                         val function = f0_2(functions, name, s8.j_2(options))
                         Pair(function, function.X(parameters))
                     } else if (uri != null) {
                         val function = f0_2(functions, URL(uri), s8.j_2(options))
-                        Pair(function, function.X(null))
+                        Pair(function, function.X(parameters))
                     } else {
                         throw IllegalArgumentException("Either functionName or functionUri must be set")
                     }

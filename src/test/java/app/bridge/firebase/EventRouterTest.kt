@@ -52,9 +52,17 @@ class EventRouterTest {
             "timeout" to 30000, "limitedUseAppCheckToken" to false), sink)
         assertEquals(listOf(mapOf("message" to 1), mapOf("message" to 2), mapOf("result" to "done 7"), "end"), seen)
         assertEquals(5001, functions.i!!.port)
-        // Cancelling tells the sink, and the call has no listener left.
+        // Cancelling tells this listener alone; another listener on the same call keeps it.
+        val call = (router.attachment as He.h_2).b!!.c as s8.m
+        call.e(He.h_2(sink))
         router.a(null)
-        assertEquals("error firebase_functions Stream was canceled null", seen.last())
+        assertEquals(listOf("error firebase_functions Stream was canceled null"), seen.filter { "$it".startsWith("error") })
+        assertEquals(1, call.h.size)
+        // A call by URI gets its parameters.
+        seen.clear()
+        functions.functions["http://fn.test/count"] = functions.functions["count"]!!
+        EventRouter(functions, 3).b(mapOf("functionUri" to "http://fn.test/count", "parameters" to 8, "limitedUseAppCheckToken" to false), sink)
+        assertEquals(mapOf("result" to "done 8"), seen[2])
         // Bad arguments and unknown functions reach the sink as errors.
         seen.clear()
         router.b(mapOf("functionName" to "count"), sink)
@@ -62,6 +70,8 @@ class EventRouterTest {
         router.b(mapOf("limitedUseAppCheckToken" to true), sink)
         assertEquals(listOf("error null firebase_functions null", "error null firebase_functions Function none not found",
             "error null firebase_functions Either functionName or functionUri must be set"), seen)
+        // Cancelling a listen that failed before it started does nothing.
+        EventRouter(functions, 3).apply { b(mapOf("functionName" to "count"), sink) }.a(null)
     }
 
     @Test
