@@ -1,11 +1,10 @@
-// Stands in for the Flutter Firestore plugin class: its static map, open transactions and firestore lookup.
+// Stands in for the Flutter Firestore plugin class: its open transactions and firestore lookup.
 package app.firestore;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 
 public class PluginConstants {
-    public static final HashMap EMPTY_MAP = new HashMap();
     public final HashMap<String, Object> transactions = new HashMap<>();
 
     public static FirebaseFirestore getFirestore(TransactionRef app) {

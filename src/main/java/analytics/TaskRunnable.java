@@ -8,9 +8,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.util.HashMap;
 
-import data.CacheHolder;
-import app.firestore.PluginConstants;
-
 /**
  * Completes taskSource in a way chosen by variant, so each runnable is single-purpose.
  */
@@ -47,7 +44,6 @@ public final class TaskRunnable implements Runnable {
                 FlutterFirebasePluginRegistry.a(taskCompletionSource);
                 break;
             case 3:
-                HashMap map = PluginConstants.EMPTY_MAP;
                 try {
                     taskCompletionSource.setResult(null);
                 } catch (Exception e) {
@@ -78,7 +74,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             // Any variant above 7 completes with a new empty map.
             default:
-                HashMap cache = CacheHolder.cache;
                 taskCompletionSource.setResult(new HashMap());
                 break;
         }

@@ -1,6 +1,5 @@
 package jwt;
 
-import E9.d_2;
 import E9.e_2;
 
 import java.io.Serializable;
@@ -17,8 +16,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import v9.m;
-
 /**
  * JSON object with the non-cryptographic metadata parameters (claims) of a JSON Web Token (JWT).
  *
@@ -34,8 +31,7 @@ public final class JwtClaims implements Serializable {
 
   static {
   	// FLAG is assigned only here, so it is zero for every instance and every caller.
-  	int flag = 0;
-    FLAG = flag;
+    FLAG = 0;
   }
 
   static {
@@ -150,8 +146,6 @@ public final class JwtClaims implements Serializable {
   @Override
   public String toString() {
 
-      m jsonParser = e_2.a;
-
       Map<String,Object> values = new HashMap<>();
 
       for (Map.Entry<String,Object> en: claims.entrySet()) {
@@ -192,7 +186,6 @@ public final class JwtClaims implements Serializable {
                  // an array.
                  values.put("aud", audList.get(0));
              } else {
-                 int flags = d_2.a;
                  List<Object> audArray = new ArrayList<>();
                  audArray.addAll(audList);
                  values.put("aud", audArray);

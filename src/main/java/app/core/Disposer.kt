@@ -2,7 +2,6 @@ package app.core
 
 import android.content.Context
 import android.view.View
-import java.util.WeakHashMap
 
 /**
  * kind selects the cleanup to perform; owner and target are cast to the types that branch expects.
@@ -34,7 +33,6 @@ class Disposer(
                 // listener.
                 val remaining = --holder.s
                 if (remaining == 0) {
-                    val viewMap: WeakHashMap<*, *> = B1.X_2.a
                     val view = removable as View
                     B1.L_2.u(view, null)
                     B1.X_2.o(view, null)

@@ -26,7 +26,6 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
             5 -> Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
             6 -> app.bridge.C0_2()
             7 -> {
-                val comparator = y4.m.a
                 // The initial capacity matches the 20-item cap enforced by enqueue.
                 ArrayDeque<Any>(20)
             }

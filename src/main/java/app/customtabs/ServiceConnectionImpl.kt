@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.ServiceConnection
 import android.os.IBinder
 import tabs.TabsService
-import tabs.TabsServiceInfo
 
 /**
  * Service connection shared by several bindings; [mode] selects whether events go to a
@@ -54,7 +53,6 @@ class ServiceConnectionImpl : ServiceConnection {
                 if (owner as Context? == null) {
                     throw IllegalStateException("Custom Tabs Service connected before an applicationcontext has been provided.")
                 }
-                val serviceCode = TabsServiceInfo.code
                 // Looks up the local service interface; the result is not used further.
                 if (binder != null) {
                     val localInterface = binder.queryLocalInterface(TabsService.descriptor)

@@ -1,9 +1,5 @@
 package app.player;
 
-import F7.H_2;
-import F7.J_2;
-import F7.b0_2;
-
 import android.content.Context;
 import android.os.Handler;
 
@@ -90,8 +86,6 @@ public final class VideoPlayerHelper {
             boolean enabled = activePlayer.y0.l;
             activePlayer.W.c(1, enabled);
             activePlayer.X(null);
-            H_2 emptyList = J_2.b;
-            b0_2 emptyValue = b0_2.e;
         }
     }
 
