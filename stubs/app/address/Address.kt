@@ -15,14 +15,14 @@ class Address(
 )
 
 /** The serializer that AddressSerializerCompanion hands out. */
-object AddressSerializer : Sf.a_2<Address>, kotlinx.serialization.KSerializer<Address> by Address.serializer()
+object AddressSerializer : kotlinx.serialization.KSerializer<Address> by Address.serializer()
 
 /** One part of an address format: the key of a field. */
 @Serializable
 class AddressKey(@JvmField val value: String)
 
 /** The serializer that AddressPartSerializerCompanion hands out. */
-object AddressPartSerializer : Sf.a_2<AddressKey>, kotlinx.serialization.KSerializer<AddressKey> by AddressKey.serializer()
+object AddressPartSerializer : kotlinx.serialization.KSerializer<AddressKey> by AddressKey.serializer()
 
 /** An address format: the keys of the fields that it holds. */
 class DefaultHolder(@JvmField val keys: Collection<String>)

@@ -2,7 +2,7 @@ package app.address;
 
 public final class AddressPartSerializerCompanion
 {
-	public final Sf.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		// Returns the static INSTANCE instead of building a new serializer.
 		return AddressPartSerializer.INSTANCE;

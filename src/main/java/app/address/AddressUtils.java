@@ -4,7 +4,7 @@ import java.util.Set;
 
 public abstract class AddressUtils
 {
-	public static final Set countryCodes = if_.k_2.q0(new String[]{"BE", "BR", "CH", "DE", "ES", "ID", "IT", "MX", "NL", "NO", "PL", "RU", "SE"});
+	public static final Set countryCodes = kotlin.collections.SetsKt.setOf(new String[]{"BE", "BR", "CH", "DE", "ES", "ID", "IT", "MX", "NL", "NO", "PL", "RU", "SE"});
 	
 	// Copies the address, appending region to street when region is set.
 	public static final Address withMergedRegion(Address address)

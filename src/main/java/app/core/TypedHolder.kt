@@ -71,10 +71,10 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
     abstract fun getCount(): Int
     abstract fun getCurrent(): Any?
     abstract fun getItems(): List<*>
-    fun getValue(key: Cf.j_2<*>, thisRef: Any?): Any? {
+    fun getValue(key: kotlin.reflect.KProperty<*>, thisRef: Any?): Any? {
         return value
     }
-    abstract fun onChanged(key: Cf.j_2<*>, oldValue: Any?, newValue: Any?)
+    abstract fun onChanged(key: kotlin.reflect.KProperty<*>, oldValue: Any?, newValue: Any?)
     abstract fun onFirstAdded()
     abstract fun onLastRemoved()
     abstract fun setTarget(element: Any?)
@@ -189,7 +189,7 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
             adapter.Z(updated, 0, 1, false, false, 5, -9223372036854775807L, -1)
         }
     }
-    fun setValue(key: Cf.j_2<*>, value: Any?) {
+    fun setValue(key: kotlin.reflect.KProperty<*>, value: Any?) {
         // The old value is captured first so onChanged receives both values.
         val oldValue = this.value
         this.value = value

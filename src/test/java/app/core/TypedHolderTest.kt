@@ -19,7 +19,7 @@ class TypedHolderTest {
         override fun getCount() = 0
         override fun getCurrent(): Any? = null
         override fun getItems(): List<*> = emptyList<Any>()
-        override fun onChanged(key: Cf.j_2<*>, oldValue: Any?, newValue: Any?) { events.add(listOf(oldValue, newValue)) }
+        override fun onChanged(key: kotlin.reflect.KProperty<*>, oldValue: Any?, newValue: Any?) { events.add(listOf(oldValue, newValue)) }
         override fun onFirstAdded() { events += "first" }
         override fun onLastRemoved() { events += "last" }
         override fun setTarget(element: Any?) {}
@@ -44,7 +44,7 @@ class TypedHolderTest {
         repeat(25) { queue.enqueue(f4.g_2()) }
         assertEquals(20, (queue.value as java.util.ArrayDeque<*>).size)
 
-        val key = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Cf.j_2::class.java)) { _, _, _ -> null } as Cf.j_2<*>
+        val key = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(kotlin.reflect.KProperty::class.java)) { _, _, _ -> null } as kotlin.reflect.KProperty<*>
         val property = Holder("a", 11)
         property.setValue(key, "b")
         assertEquals("b", property.getValue(key, null))

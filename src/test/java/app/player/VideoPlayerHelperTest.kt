@@ -36,7 +36,7 @@ class VideoPlayerHelperTest {
         override fun getCount() = TODO()
         override fun getCurrent() = TODO()
         override fun getItems() = TODO()
-        override fun onChanged(key: Cf.j_2<*>, oldValue: Any?, newValue: Any?) = TODO()
+        override fun onChanged(key: kotlin.reflect.KProperty<*>, oldValue: Any?, newValue: Any?) = TODO()
         override fun onFirstAdded() = TODO()
         override fun onLastRemoved() = TODO()
         override fun setTarget(element: Any?) = TODO()
