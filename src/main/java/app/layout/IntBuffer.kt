@@ -55,56 +55,56 @@ class IntBuffer {
         size = newSize
     }
 
-    fun pushQuad(m: Int, f: Int, r: Int, w: Int) {
+    fun pushQuad(first: Int, second: Int, third: Int, fourth: Int) {
         val p = size
         val newSize = p + 4
         if (newSize >= data.size) {
             data = data.copyOf(data.size * 2)
         }
         val arr = data
-        arr[p] = m
-        arr[p + 1] = f
-        arr[p + 2] = r
-        arr[p + 3] = w
+        arr[p] = first
+        arr[p + 1] = second
+        arr[p + 2] = third
+        arr[p + 3] = fourth
         size = newSize
     }
 
-    // Quicksorts the triples from arraySize up to arraySize2 by their first, then second value,
-    // using the triple at arraySize2 as the pivot.
-    fun sort(arraySize: Int, arraySize2: Int) {
+    // Quicksorts the triples from start up to end by their first, then second value,
+    // using the triple at end as the pivot.
+    fun sort(start: Int, end: Int) {
         // Both bounds are inclusive start offsets of triples. With 0 and 6, the triples at 0, 3
         // and 6 are sorted.
-        if (arraySize < arraySize2) {
-            // x marks the last triple known to sort at or before the pivot, so it starts one
+        if (start < end) {
+            // last marks the last triple known to sort at or before the pivot, so it starts one
             // triple before the range.
-            var x = arraySize - 3
-            var b = arraySize
-            while (b < arraySize2) {
+            var last = start - 3
+            var i = start
+            while (i < end) {
                 val arr = data
-                if (arr[b] < arr[arraySize2] ||
-                    (arr[b] == arr[arraySize2] && arr[b + 1] <= arr[arraySize2 + 1])
+                if (arr[i] < arr[end] ||
+                    (arr[i] == arr[end] && arr[i + 1] <= arr[end + 1])
                 ) {
-                    x += 3
-                    swapTriples(x, b)
+                    last += 3
+                    swapTriples(last, i)
                 }
-                b += 3
+                i += 3
             }
-            // Moving the pivot to just after the smaller group leaves it at x + 3, so the
+            // Moving the pivot to just after the smaller group leaves it at last + 3, so the
             // recursions skip it.
-            swapTriples(x + 3, arraySize2)
-            sort(arraySize, x)
-            sort(x + 6, arraySize2)
+            swapTriples(last + 3, end)
+            sort(start, last)
+            sort(last + 6, end)
         }
     }
 
-    fun setAt(arraySize: Int, s: Int) {
+    fun setAt(index: Int, value: Int) {
         val arr = data
-        if (arraySize >= arr.size) {
+        if (index >= arr.size) {
             return
         }
         // The shift uses only the low 5 bits of the index, so index 33 sets bit 1.
-        size = size or (1 shl arraySize)
-        arr[arraySize] = s
+        size = size or (1 shl index)
+        arr[index] = value
     }
 
     /**

@@ -11,52 +11,51 @@ class TreeNode(val host: Tree) : Node(host) {
 
     override fun minContentHeight(size: Int): Int {
         val tree = host
-        val widthConstraint = tree.measureHook
+        val hook = tree.measureHook
         // Throws if the host has no element or the element has no delegate node.
         val element = tree.element!!
         val config = element.delegateNode()!!
-        return widthConstraint.minContentHeight(this, config, size)
+        return hook.minContentHeight(this, config, size)
     }
 
     override fun maxContentWidth(size: Int): Int {
         val tree = host
-        val widthConstraint = tree.measureHook
+        val hook = tree.measureHook
         val element = tree.element!!
         val config = element.delegateNode()!!
-        return widthConstraint.maxContentWidth(this, config, size)
+        return hook.maxContentWidth(this, config, size)
     }
 
     override fun maxContentHeight(size: Int): Int {
         val tree = host
-        val widthConstraint = tree.measureHook
+        val hook = tree.measureHook
         val element = tree.element!!
         val config = element.delegateNode()!!
-        return widthConstraint.maxContentHeight(this, config, size)
+        return hook.maxContentHeight(this, config, size)
     }
 
     override fun minContentWidth(size: Int): Int {
         val tree = host
-        val widthConstraint = tree.measureHook
+        val hook = tree.measureHook
         val element = tree.element!!
         val config = element.delegateNode()!!
-        return widthConstraint.minContentWidth(this, config, size)
+        return hook.minContentWidth(this, config, size)
     }
 
     override fun labelValue(label: LayoutLabel): Int {
         // The computed value replaces any earlier cached entry for this label.
-        val key = Lookup.compute(this, label)
-        val helper = this.cachedValues
-        helper[label] = key
-        return key
+        val value = Lookup.compute(this, label)
+        cachedValues[label] = value
+        return value
     }
 
     override fun measure(constraints: Long): MeasuredItem {
         // Constraints are recorded before the hook measures. The hook's result is then applied to
         // this node, which is returned as the measured item.
         recordConstraints(constraints)
-        val t = host
-        val hook = t.measureHook
-        val element = t.element!!
+        val tree = host
+        val hook = tree.measureHook
+        val element = tree.element!!
         val config = element.delegateNode()!!
         Node.applyMeasureResult(this, hook.measure(this, config, constraints))
         return this
