@@ -2,5 +2,5 @@
 package app.core
 
 interface B_2 {
-    fun a(properties: S0_2): W0_2
+    fun a(converter: S0_2): W0_2
 }

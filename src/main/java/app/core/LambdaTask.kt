@@ -36,19 +36,19 @@ class LambdaTask(
                 }
             }
             1 -> {
-                val durationMs = first as L.b0_2
-                if (!durationMs.b()) {
+                val focusState = first as L.b0_2
+                if (!focusState.b()) {
                     val requester = second as m0.p_2
                     requester.b()
                 }
-                val result = third as V0.m
-                val d = result.d
+                val keyEvent = third as V0.m
+                val d = keyEvent.d
                 // The channel is signalled unless d is 7 or 8.
                 if (!(d == 7 || d == 8)) {
-                    val eChallenge = fourth as N.f_2
-                    val durationFuture = eChallenge.i()
-                    if (durationFuture != null) {
-                        val channel = durationFuture as Kf.Y_2
+                    val inputSession = fourth as N.f_2
+                    val events = inputSession.i()
+                    if (events != null) {
+                        val channel = events as Kf.Y_2
                         channel.q(Unit)
                     }
                 }
@@ -69,19 +69,18 @@ class LambdaTask(
                 }
                 val listener = androidx.fragment.app.o_2(fragment, transition, container)
                 // The listener is handed back through the field a of the holder passed in fourth.
-                val finalListener = fourth
                 @Suppress("UNCHECKED_CAST")
-                (finalListener as kotlin.jvm.internal.x_2<Any?>).a = listener
+                (fourth as kotlin.jvm.internal.x_2<Any?>).a = listener
                 if (androidx.fragment.app.h0_2.L(2)) {
                     Log.v("FragmentManager", "Started executing operations from " + fragment.d + " to " + fragment.e)
                 }
             }
             else -> {
-                val mViewPager2 = first as f1.q_2
+                val pagerState = first as f1.q_2
                 val callback = second as vf.a_2
-                val isVar = third as f1.o_2
-                val target = fourth as b1.k_2
-                mViewPager2.e(callback, isVar, target)
+                val request = third as f1.o_2
+                val direction = fourth as b1.k_2
+                pagerState.e(callback, request, direction)
             }
         }
         return Unit

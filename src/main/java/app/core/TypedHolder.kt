@@ -125,7 +125,7 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
             .b()
         adapter.g0(updatedPeriod, 0, false, 5, -9223372036854775807L, -1, false)
     }
-    fun seekTo(normalizedFraction: Long) {
+    fun seekTo(positionMs: Long) {
         val adapter = this as app.bridge.E_2
         val currentIndex = adapter.H()
         adapter.b0()
@@ -152,8 +152,8 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
         // A state of 1 is kept; any other state becomes 2.
         val newValue = if (adapter.y0.e == 1) 1 else 2
         val originalIndex = adapter.H()
-        val updated = adapter.Q(adapter.y0.g(newValue), current, adapter.R(current, currentIndex, normalizedFraction))
-        val unboxed = c6.v_2.B(normalizedFraction)
+        val updated = adapter.Q(adapter.y0.g(newValue), current, adapter.R(current, currentIndex, positionMs))
+        val unboxed = c6.v_2.B(positionMs)
         adapter.I.E.a(3, app.bridge.J_2(current, currentIndex, unboxed)).b()
         adapter.Z(updated, 0, 1, true, true, 1, adapter.J(updated), originalIndex)
     }
