@@ -20,8 +20,7 @@ public final class EventRecord {
     if (o != this) {
       if (o instanceof EventRecord) {
         EventRecord other = (EventRecord) o;
-        int otherType = other.eventType;
-        if (eventType == otherType && eventTimestamp == other.eventTimestamp) {
+        if (eventType == other.eventType && eventTimestamp == other.eventTimestamp) {
           return true;
         }
       }

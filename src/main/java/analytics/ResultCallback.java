@@ -11,7 +11,6 @@ import errors.ExtendedError;
 
 import app.ui.helpers.SqlStatement;
 
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,17 +29,16 @@ public final class ResultCallback implements Function1 {
     public final int variant;
     public final ReplyCallback reply;
 
-    public ResultCallback(ReplyCallback replyCallback, int i) {
-        this.variant = i;
-        this.reply = replyCallback;
+    public ResultCallback(ReplyCallback reply, int variant) {
+        this.variant = variant;
+        this.reply = reply;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int variant = this.variant;
         // Any argument that is not an hf.m throws ClassCastException.
         hf.m result = (hf.m) obj;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 // A non-null throwable selects the error reply. Otherwise result.a is the success
                 // value.
@@ -123,8 +121,7 @@ public final class ResultCallback implements Function1 {
                     List list;
                     if (error instanceof ExtendedError) {
                         ExtendedError extendedError = (ExtendedError) error;
-                        HashMap details = extendedError.details;
-                        list = SqlStatement.listOfArgs(new Object[]{extendedError.code, extendedError.message, details});
+                        list = SqlStatement.listOfArgs(new Object[]{extendedError.code, extendedError.message, extendedError.details});
                     } else {
                         list = SqlStatement.listOfArgs(new String[]{error.getClass().getSimpleName(), error.toString(),
                                 Log2.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))});
@@ -142,8 +139,7 @@ public final class ResultCallback implements Function1 {
                     List list;
                     if (error instanceof ExtendedError) {
                         ExtendedError extendedError = (ExtendedError) error;
-                        HashMap details = extendedError.details;
-                        list = SqlStatement.listOfArgs(new Object[]{extendedError.code, extendedError.message, details});
+                        list = SqlStatement.listOfArgs(new Object[]{extendedError.code, extendedError.message, extendedError.details});
                     } else {
                         list = SqlStatement.listOfArgs(new String[]{error.getClass().getSimpleName(), error.toString(),
                                 Log2.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))});
@@ -226,9 +222,7 @@ public final class ResultCallback implements Function1 {
                     List list;
                     if (error instanceof DetailedError) {
                         DetailedError detailedError = (DetailedError) error;
-                        String message = detailedError.message;
-                        String details = detailedError.details;
-                        list = SqlStatement.listOfArgs(new Object[]{detailedError.code, message, details});
+                        list = SqlStatement.listOfArgs(new Object[]{detailedError.code, detailedError.message, detailedError.details});
                     } else {
                         list = SqlStatement.listOfArgs(new String[]{error.getClass().getSimpleName(), error.toString(),
                                 Log2.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))});
@@ -248,9 +242,7 @@ public final class ResultCallback implements Function1 {
                     List list;
                     if (error instanceof DetailedError) {
                         DetailedError detailedError = (DetailedError) error;
-                        String message = detailedError.message;
-                        String details = detailedError.details;
-                        list = SqlStatement.listOfArgs(new Object[]{detailedError.code, message, details});
+                        list = SqlStatement.listOfArgs(new Object[]{detailedError.code, detailedError.message, detailedError.details});
                     } else {
                         list = SqlStatement.listOfArgs(new String[]{error.getClass().getSimpleName(), error.toString(),
                                 Log2.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))});

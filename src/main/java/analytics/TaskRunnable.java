@@ -15,9 +15,9 @@ public final class TaskRunnable implements Runnable {
     public final int variant;
     public final TaskCompletionSource taskSource;
 
-    public TaskRunnable(int i, TaskCompletionSource taskCompletionSource) {
-        this.variant = i;
-        this.taskSource = taskCompletionSource;
+    public TaskRunnable(int variant, TaskCompletionSource taskSource) {
+        this.variant = variant;
+        this.taskSource = taskSource;
     }
 
     @Override

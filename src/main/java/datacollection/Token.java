@@ -16,8 +16,8 @@ public final class Token {
 		if (!(o instanceof Token)) {
 			return false;
 		}
-		Token bfpToken = (Token) o;
-		return H_2.j(token, bfpToken.token);
+		Token other = (Token) o;
+		return H_2.j(token, other.token);
 	}
 
 	public final int hashCode() {

@@ -8,9 +8,9 @@ public final class AuthTaskListener implements OnCompleteListener {
     public final int kind;
     public final AuthClient owner;
 
-    public AuthTaskListener(AuthClient authClient, int i) {
-        this.kind = i;
-        this.owner = authClient;
+    public AuthTaskListener(AuthClient owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

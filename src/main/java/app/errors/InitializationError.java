@@ -9,7 +9,7 @@ public final class InitializationError extends app.core.BaseError {
 		return "fcInitializationError";
 	}
 
-	public InitializationError(app.events.ErrorCategory categroy, String checkoutSessionId, int lastEventSequence, Throwable cause, String info) {
-		super(categroy, checkoutSessionId, lastEventSequence, cause, info);
+	public InitializationError(app.events.ErrorCategory category, String checkoutSessionId, int lastEventSequence, Throwable cause, String info) {
+		super(category, checkoutSessionId, lastEventSequence, cause, info);
 	}
 }
