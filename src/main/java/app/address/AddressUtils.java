@@ -29,23 +29,23 @@ public abstract class AddressUtils
 		return out;
 	}
 	
-	public static final DefaultHolder findByKey(AddressSpec h, AddressKey key)
+	public static final DefaultHolder findByKey(AddressSpec spec, AddressKey key)
 	{
-		DefaultHolder dh = null;
-		Iterable it = h.formats;
-		if (it != null)
+		DefaultHolder format = null;
+		Iterable formats = spec.formats;
+		if (formats != null)
 		{
 			// The first format whose keys contain the key wins. Null formats or no match return
 			// null.
-			for (Object item : it)
+			for (Object item : formats)
 			{
 				if (((DefaultHolder) item).keys.contains(key.value))
 				{
-					dh = (DefaultHolder) item;
+					format = (DefaultHolder) item;
 					break;
 				}
 			}
 		}
-		return dh;
+		return format;
 	}
 }

@@ -21,7 +21,7 @@ public final class VideoPlayerHelper {
     public boolean started = false;
     public PlaybackState playbackState;
     public long lastDuration;
-    public PlayerListener mediaSource;
+    public PlayerListener listener;
     public E_2 player;
     public Handler handler;
     public UpdateTask updateRunnable;
@@ -51,7 +51,7 @@ public final class VideoPlayerHelper {
      */
     public final void release() {
         stopDurationUpdates();
-        PlayerListener listener = this.mediaSource;
+        PlayerListener listener = this.listener;
         if (listener != null) {
             E_2 currentPlayer = this.player;
             if (currentPlayer != null) {

@@ -89,7 +89,7 @@ class VideoPlayerHelperTest {
         val mine = h_2(listener).apply { c = true }
         val other = h_2(PlayerListener())
         player.J.e.addAll(listOf(mine, other))
-        val h = helper(player).apply { mediaSource = listener; started = true }
+        val h = helper(player).apply { this.listener = listener; started = true }
         h.release()
         assertEquals(listOf(other), player.J.e.toList())
         assertTrue(mine.d)
