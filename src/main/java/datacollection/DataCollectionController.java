@@ -25,9 +25,9 @@ public final class DataCollectionController {
 	public DataCollectionController(
 			Context context, String persistenceKey, EventPublisher listener) {
 		this.context = ContextHelper.resolve(context);
-		// One private preferences file per persistenceKey; mode 0 is MODE_PRIVATE.
+		// One private preferences file per persistenceKey.
 		preferences = this.context.getSharedPreferences(
-			"com.google.firebase.common.prefs:" + persistenceKey, 0);
+			"com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
 		this.listener = listener;
 		// A stored preference wins over the manifest flag. The fallback of true is never used
 		// here, because contains was checked first.
@@ -41,7 +41,7 @@ public final class DataCollectionController {
 			PackageManager pm = context.getPackageManager();
 			if (pm != null) {
 				ApplicationInfo applicationInfo =
-						pm.getApplicationInfo(context.getPackageName(), 128);
+						pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 				if (applicationInfo != null
 						&& applicationInfo.metaData != null
 						&& applicationInfo.metaData.containsKey(

@@ -99,7 +99,7 @@ public class MainActivity extends Activity implements f0_2 {
                 new GoogleArgs(), getString(R.string.app_name), getApplication(), this);
         created.add(paymentSheet);
 
-        // The sheet's content, drawn from its state through the UI toolkit's stand-in composer.
+        // The sheet's content, drawn from its state through the UI toolkit's composer.
         StateHolder state = (StateHolder) ((SheetStateModel) paymentSheet.stateProvider.get())._state.getValue();
         ComposerImpl composer = new ComposerImpl();
         new SheetChangeHandler(state, 0, 0).invoke(composer, 0);
