@@ -18,12 +18,11 @@ class Disposer(
             0 -> (manager as P_2).a.m(removable as K_2)
             1 -> (manager as K0_2).j.remove(removable as K0_2)
             2 -> {
-                val manager2 = manager as K0_2
-                val target2 = removable as B0_2
-                val value = target2.b.value as A0_2?
+                val scope = manager as K0_2
+                val holder = removable as B0_2
+                val value = holder.b.value as A0_2?
                 if (value != null) {
-                    val a = value.a
-                    manager2.i.remove(a)
+                    scope.i.remove(value.a)
                 }
             }
             3 -> (manager as K0_2).i.remove(removable as E0_2)
@@ -48,15 +47,15 @@ class Disposer(
                 context.applicationContext.unregisterComponentCallbacks(removable as H0.V_2)
             }
             7 -> {
-                val context2 = manager as Context
-                context2.applicationContext.unregisterComponentCallbacks(removable as H0.W_2)
+                val context = manager as Context
+                context.applicationContext.unregisterComponentCallbacks(removable as H0.W_2)
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
                 val snapshotState = manager as V.W_2<Any?>
-                val value2 = snapshotState.value as E.l?
-                if (value2 != null) {
-                    val recorder = E.k_2(value2)
+                val value = snapshotState.value as E.l?
+                if (value != null) {
+                    val recorder = E.k_2(value)
                     val handler = removable as E.j_2?
                     handler?.b(recorder)
                     // Clearing the state makes repeated calls do nothing; a null value skips the

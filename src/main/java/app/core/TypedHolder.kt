@@ -153,8 +153,8 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
         val newValue = if (adapter.y0.e == 1) 1 else 2
         val originalIndex = adapter.H()
         val updated = adapter.Q(adapter.y0.g(newValue), current, adapter.R(current, currentIndex, positionMs))
-        val unboxed = c6.v_2.B(positionMs)
-        adapter.I.E.a(3, app.bridge.J_2(current, currentIndex, unboxed)).b()
+        val positionUs = c6.v_2.B(positionMs)
+        adapter.I.E.a(3, app.bridge.J_2(current, currentIndex, positionUs)).b()
         adapter.Z(updated, 0, 1, true, true, 1, adapter.J(updated), originalIndex)
     }
     fun setMember(element: Any?, added: Boolean) {
