@@ -27,7 +27,7 @@ public final class AnalyticsEvent {
         }
         // Equality and hashCode both use the same [name, parameters] list, so they must change
         // together.
-        return com.bumptech.glide.c_2.F(SqlStatement.listOfArgs(this.name, this.parameters), SqlStatement.listOfArgs(((AnalyticsEvent) obj).name, ((AnalyticsEvent) obj).parameters));
+        return kotlin.jvm.internal.Intrinsics.areEqual(SqlStatement.listOfArgs(this.name, this.parameters), SqlStatement.listOfArgs(((AnalyticsEvent) obj).name, ((AnalyticsEvent) obj).parameters));
     }
 
     @Override

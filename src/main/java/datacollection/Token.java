@@ -1,6 +1,6 @@
 package datacollection;
 
-import com.google.android.gms.common.internal.H_2;
+import com.google.android.gms.common.internal.Objects;
 
 import format.ToStringHelper;
 
@@ -17,7 +17,7 @@ public final class Token {
 			return false;
 		}
 		Token other = (Token) o;
-		return H_2.j(token, other.token);
+		return Objects.equal(token, other.token);
 	}
 
 	public final int hashCode() {
