@@ -2,9 +2,10 @@
 package app.main;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 public interface MeasurementService {
-    void setCurrentScreen(long id, String name, String className, String packageName);
+    void setCurrentScreen(long id, String name, String className, String packageName) throws RemoteException;
 
     void setConsent(AppMetadata metadata);
 

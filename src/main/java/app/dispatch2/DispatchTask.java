@@ -72,10 +72,8 @@ import app.tasks.LoaderTask;
 import app.token.RefreshFailureListener;
 import app.token.TokenRefresher;
 import app.util.Threads;
-import app.view.ViewHelper;
 import app.widget.DragHelper;
 
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -115,7 +113,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -346,7 +343,6 @@ public final class DispatchTask implements Runnable {
         // Re-posts itself on each animation frame for as long as settling continues. A null helper
         // or a finished settle ends the loop.
         if ((dragHelper != null) && dragHelper.continueSettling()) {
-            WeakHashMap weakHashMap = ViewHelper.viewMap;
             ((View) this.payload).postOnAnimation(this);
         }
     }
@@ -412,15 +408,15 @@ public final class DispatchTask implements Runnable {
 
     // Runs queued runnables until the queue is empty, restoring the interrupt flag afterwards.
     public void drainQueue() {
-        // removed records that this worker has claimed the executor. The claim is made once, on
+        // claimed records whether this worker has claimed the executor. The claim is made once, on
         // the first pass.
         boolean interrupted = false;
-        boolean removed = false;
+        boolean claimed = false;
         try {
             do {
                 ArrayDeque arrayDeque = ((SerialExecutor) this.target).queue;
                 synchronized (arrayDeque) {
-                    if (!removed) {
+                    if (!claimed) {
                         SerialExecutor executor = (SerialExecutor) this.target;
                         // State 4 means another worker is already draining, so this one leaves
                         // without touching the queue.
@@ -430,7 +426,7 @@ public final class DispatchTask implements Runnable {
                         // runCount is bumped once per claim, not once per task.
                         executor.runCount = executor.runCount + 1;
                         executor.state = 4;
-                        removed = true;
+                        claimed = true;
                     }
                     // Polling and the switch to state 1 on an empty queue share the lock that
                     // submissions use. A task added at the same moment is either polled here or
@@ -448,7 +444,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (RuntimeException e) {
-                    SerialExecutor.LOGGER.log(Level.SEVERE, "Exception while executing runnable " + ((Runnable) this.payload), e);
+                    SerialExecutor.LOGGER.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
                 } finally {
                     // payload is cleared after each task, so toString() reports a running task
                     // only while one is executing.
@@ -492,7 +488,7 @@ public final class DispatchTask implements Runnable {
                 // are processed again.
                 frontend.triggerRegistrationInProgress = false;
                 frontend.triggerBackoff = 1;
-                MeasurementLogger logger = ((MeasurementCore) frontend.core).logger;
+                MeasurementLogger logger = frontend.core.logger;
                 MeasurementCore.requireStarted(logger);
                 TriggerUri trigger = (TriggerUri) callback.payload;
                 logger.debug.logValue(trigger.uri, "Successfully registered trigger URI");
@@ -557,7 +553,7 @@ public final class DispatchTask implements Runnable {
                 // initializedComponents once it finishes, and that total is compared with
                 // expectedComponents before started is set.
                 MeasurementConfig config = core.config;
-                ((MeasurementCore) config.core).getClass();
+                config.core.getClass();
                 StartupComponent startup = new StartupComponent(core);
                 startup.start();
                 core.startupComponent = startup;
@@ -589,21 +585,21 @@ public final class DispatchTask implements Runnable {
                 if (nextLong == 0L) {
                     nextLong = random.nextLong();
                     if (nextLong == 0L) {
-                        MeasurementLogger utilsLogger = ((MeasurementCore) utils.core).logger;
+                        MeasurementLogger utilsLogger = utils.core.logger;
                         MeasurementCore.requireStarted(utilsLogger);
                         utilsLogger.warning.log("Utils falling back to Random for random id");
                     }
                 }
                 utils.randomSeed.set(nextLong);
-                MeasurementCore utilsCore = (MeasurementCore) utils.core;
+                MeasurementCore utilsCore = utils.core;
                 utilsCore.initializedComponents.incrementAndGet();
                 utils.initialized = true;
                 PersistedConfig persisted = core.persistedConfig;
                 if (persisted.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                persisted.preferences = ((MeasurementCore) persisted.core).context
-                        .getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                persisted.preferences = persisted.core.context
+                        .getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
                 // hasBeenOpened keeps the value read before the write below. It is false only on
                 // the first start with these preferences.
                 persisted.hasBeenOpened = persisted.preferences.getBoolean("has_been_opened", false);
@@ -624,14 +620,14 @@ public final class DispatchTask implements Runnable {
                 healthMonitor.valueKey = "health_monitor:value";
                 healthMonitor.interval = max;
                 persisted.healthMonitor = healthMonitor;
-                ((MeasurementCore) persisted.core).initializedComponents.incrementAndGet();
+                persisted.core.initializedComponents.incrementAndGet();
                 persisted.initialized = true;
 
                 AppIdentity identity = core.appIdentity;
                 if (identity.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                MeasurementCore identityCore = (MeasurementCore) identity.core;
+                MeasurementCore identityCore = identity.core;
                 MeasurementLogger identityLogger = identityCore.logger;
                 MeasurementCore.requireStarted(identityLogger);
                 Long sdkVersion = identity.sdkVersion;
@@ -760,7 +756,7 @@ public final class DispatchTask implements Runnable {
                 configManager.getClass();
                 com.google.android.gms.common.internal.H_2.d("analytics.safelisted_events");
                 BaseBundle bundle = configManager.getMetadata();
-                MeasurementCore configCore = (MeasurementCore) configManager.core;
+                MeasurementCore configCore = configManager.core;
                 Integer resourceId;
                 if (bundle == null) {
                     MeasurementLogger configLogger = configCore.logger;
@@ -811,7 +807,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     identity.instantAppFlag = 0;
                 }
-                ((MeasurementCore) identity.core).initializedComponents.incrementAndGet();
+                identity.core.initializedComponents.incrementAndGet();
                 identity.initialized = true;
 
                 JobComponent jobComponent = new JobComponent(core);
@@ -820,8 +816,8 @@ public final class DispatchTask implements Runnable {
                 if (jobComponent.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                jobComponent.jobScheduler = (JobScheduler) ((MeasurementCore) jobComponent.core).context.getSystemService("jobscheduler");
-                ((MeasurementCore) jobComponent.core).initializedComponents.incrementAndGet();
+                jobComponent.jobScheduler = (JobScheduler) jobComponent.core.context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                jobComponent.core.initializedComponents.incrementAndGet();
                 jobComponent.initialized = true;
 
                 MeasurementLogger coreLogger = core.logger;
@@ -969,7 +965,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 Boolean tcfEnabled = config.getBooleanMetadata("google_analytics_tcf_data_enabled");
-                MeasurementCore frontendCore = (MeasurementCore) frontend.core;
+                MeasurementCore frontendCore = frontend.core;
                 // An absent metadata value counts as enabled; only an explicit false turns the TCF
                 // client off.
                 if (tcfEnabled == null || tcfEnabled) {
@@ -1188,9 +1184,9 @@ public final class DispatchTask implements Runnable {
             }
             case 6: {
                 MeasurementFrontend frontend = (MeasurementFrontend) this.target;
-                SessionManager sessionManager = ((MeasurementCore) frontend.core).sessionManager;
+                SessionManager sessionManager = frontend.core.sessionManager;
                 MeasurementCore.requireInitialized(sessionManager);
-                MeasurementCore sessionCore = (MeasurementCore) sessionManager.core;
+                MeasurementCore sessionCore = sessionManager.core;
                 PersistedConfig prefs = sessionCore.persistedConfig;
                 MeasurementCore.requireReady(prefs);
                 Long sessionId;
@@ -1217,7 +1213,7 @@ public final class DispatchTask implements Runnable {
                         sessionId = null;
                     }
                 }
-                MeasurementCore frontendCore = (MeasurementCore) frontend.core;
+                MeasurementCore frontendCore = frontend.core;
                 zzcu callback = (zzcu) this.payload;
                 if (sessionId != null) {
                     MeasurementUtils utils = frontendCore.utils;
@@ -1225,9 +1221,6 @@ public final class DispatchTask implements Runnable {
                     utils.returnLong(callback, sessionId);
                 } else {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         callback.zzb(null);
                     } catch (RemoteException e) {
                         MeasurementLogger logger = frontendCore.logger;
@@ -1240,7 +1233,7 @@ public final class DispatchTask implements Runnable {
             case 7: ((MeasurementFrontend) this.target).setMeasurementEnabled((Boolean) this.payload, true); break;
             case 8: {
                 MeasurementFrontend consent = (MeasurementFrontend) this.target;
-                MeasurementCore appMeasurement = (MeasurementCore) consent.core;
+                MeasurementCore appMeasurement = consent.core;
                 PersistedConfig prefs = appMeasurement.persistedConfig;
                 MeasurementCore.requireReady(prefs);
                 prefs.checkOnWorkerThread();
@@ -1260,7 +1253,7 @@ public final class DispatchTask implements Runnable {
                     pref.apply();
                     MeasurementCore.requireStarted(logger);
                     logger.verbose.logValue(newDmaEntry, "Setting DMA consent(FE)");
-                    MeasurementCore core = (MeasurementCore) consent.core;
+                    MeasurementCore core = consent.core;
                     // A service that supports consent updates gets a dedicated task. Otherwise the
                     // full app metadata is sent, and only when the service is available.
                     if (core.getServiceClient().supportsConsentUpdate()) {
@@ -1306,7 +1299,7 @@ public final class DispatchTask implements Runnable {
                 frontend.checkOnWorkerThread();
                 // Below API 30 nothing is queued and triggers are not processed.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    PersistedConfig prefs = ((MeasurementCore) frontend.core).persistedConfig;
+                    PersistedConfig prefs = frontend.core.persistedConfig;
                     MeasurementCore.requireReady(prefs);
                     SparseArray timestamps = prefs.getTriggerTimestamps();
                     for (TriggerUri trigger : (List<TriggerUri>) this.target) {
@@ -1324,7 +1317,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 11: {
-                MeasurementCore core = (MeasurementCore) ((MeasurementFrontend) this.payload).core;
+                MeasurementCore core = ((MeasurementFrontend) this.payload).core;
                 AppIdentity identity = core.getAppIdentity();
                 String currentId = identity.externalId;
                 String newId = (String) this.target;
@@ -1340,7 +1333,7 @@ public final class DispatchTask implements Runnable {
             case 12: {
                 ServiceClient client = (ServiceClient) this.target;
                 MeasurementService service = client.service;
-                MeasurementCore core = (MeasurementCore) client.core;
+                MeasurementCore core = client.core;
                 // With no bound service, the screen is dropped and only an error is logged.
                 if (service == null) {
                     MeasurementLogger logger = core.logger;
@@ -1348,9 +1341,6 @@ public final class DispatchTask implements Runnable {
                     logger.error.log("Failed to send current screen to service");
                 } else {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         ScreenInfo screen = (ScreenInfo) this.payload;
                         // A null screen is sent as id 0 with null names.
                         if (screen == null) {
@@ -1402,7 +1392,7 @@ public final class DispatchTask implements Runnable {
             case 16: {
                 JobServiceHolder holder = (JobServiceHolder) this.payload;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((JobServiceCallback) (Service) holder.service).finishJob((JobParameters) this.target);
+                ((JobServiceCallback) holder.service).finishJob((JobParameters) this.target);
                 break;
             }
             case 17: runChain(); break;
