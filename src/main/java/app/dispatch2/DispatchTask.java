@@ -10,11 +10,9 @@ import app.compat.ReceiverCompat;
 import app.concurrent.DispatchSupport;
 import app.concurrent.LimitedQueue;
 import app.connection.ConnectionStatus;
-import app.context.EmptyContext;
 import app.executor.SerialExecutor;
 import app.firebase.AppException;
 import app.firebase.AppHandle;
-import app.futures.FutureUtils;
 import app.init.InitParams;
 import app.loader.LinkedEntry;
 import app.loader.LoaderState;
@@ -65,7 +63,6 @@ import app.network.ConnectivityReceiver;
 import app.network.NetworkMonitor;
 import app.platform.AppChecks;
 import app.platform.PackageHelper;
-import app.result.Results;
 import app.retry.RetryTask;
 import app.storage.StorageReporter;
 import app.tasks.LoaderTask;
@@ -102,6 +99,7 @@ import com.google.android.gms.internal.measurement.zzqp;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -120,6 +118,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import app.ui.JobServiceHolder;
 
@@ -288,7 +291,7 @@ public final class DispatchTask implements Runnable {
             try {
                 ((Runnable) this.payload).run();
             } catch (Throwable t) {
-                ExceptionHandlers.handleException(t, EmptyContext.INSTANCE);
+                CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
             }
             Runnable next = queue.nextTask();
             if (next == null) {
@@ -466,14 +469,14 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: ((PendingContinuation) this.target).complete((ResumeToken) this.payload); break;
+            case 0: ((CancellableContinuation) this.target).completeResume(this.payload); break;
             // An ExecutionException is unwrapped to its cause before the callback fails. Any other
             // throwable from getDone is passed as is.
             case 1: {
                 CallbackTask callback = (CallbackTask) this.target;
                 ListenableFuture future = (ListenableFuture) this.payload;
                 try {
-                    FutureUtils.getDone(future);
+                    Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.fail(e.getCause());
                     return;
@@ -1409,7 +1412,7 @@ public final class DispatchTask implements Runnable {
             case 28: postLiveDataValue(); break;
             // Every kind not matched above resumes the continuation with the future's value.
             default: {
-                PendingContinuation continuation = (PendingContinuation) this.target;
+                CancellableContinuation continuation = (CancellableContinuation) this.target;
                 try {
                     continuation.resumeWith(((ListenableFuture) this.payload).get());
                 } catch (Throwable e) {
@@ -1423,7 +1426,7 @@ public final class DispatchTask implements Runnable {
                     if (e instanceof CancellationException) {
                         continuation.cancel(cause);
                     } else {
-                        continuation.resumeWith(Results.failure(cause));
+                        continuation.resumeWith(ResultKt.createFailure(cause));
                     }
                 }
                 break;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DispatchTaskContinuationTest {
     private fun await(future: com.google.common.util.concurrent.ListenableFuture<*>): Result<Any?> = runBlocking {
-        runCatching { suspendCancellableCoroutine<Any?> { DispatchTask(29, future, PendingContinuation(it)).run() } }
+        runCatching { suspendCancellableCoroutine<Any?> { DispatchTask(29, future, it).run() } }
     }
 
     @Test
