@@ -1,42 +1,32 @@
 package app.dispatch
 
-import android.content.SharedPreferences
 import android.os.HandlerThread
 import android.os.Trace
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.W_2
 import androidx.lifecycle.r_2
 import app.analytics.AnalyticsEventTask
-import app.auth.TokenListener
 import app.authstatus.AuthErrorCode
 import app.authstatus.AuthException
 import app.bandwidth.BandwidthListener
 import app.bridge.BridgeTask
 import app.bridge.ReplyChannel
 import app.callbacks.CallbackAdapter
-import app.channel.ChannelCodec
 import app.channel.ChannelReply
 import app.common.EmojiMetadata
-import app.common.PeriodQueue
 import app.common.ServiceIntentRequest
 import app.compose.ComposeHostView
 import app.compose.SemanticsChecker
 import app.emoji.FontMetadataLoader
 import app.helpers.SharedUtils
-import app.input.SoftKeyboardController
-import app.jobs.JobFlags
-import app.keyboard.KeyboardHolder
-import app.lang.LazyValue
 import app.layout.ListenerGroup
-import app.lists.ItemList
 import app.lists.ListUtils
-import app.listutil.Lists
 import app.metadata.MetadataReader
 import app.payments.PayButtonBinding
 import app.payments.PayButtonClickListener
-import app.queueing.WorkQueue
 import app.refcount.RefCountedHandle
 import app.render.FrameScheduler
 import app.runnables.TaskRunnable
@@ -61,7 +51,6 @@ import com.reactnativestripesdk.CardFormView
 import com.reactnativestripesdk.CustomPaymentMethodActivity
 import com.reactnativestripesdk.GooglePayButtonView
 import java.lang.ref.WeakReference
-import java.util.ArrayDeque
 
 /**
  * Runs one of many unrelated jobs picked by type; payload must be the class that branch casts to,
@@ -153,15 +142,15 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 val writer = payload as QueuedPreferenceWriter
                 // Holding the queue lock keeps items from changing during the join, and commit
                 // writes synchronously while it is held.
-                synchronized(writer.queue as ArrayDeque<*>) {
-                    val editor = (writer.preferences as SharedPreferences).edit()
-                    val key = writer.key as String
+                synchronized(writer.queue) {
+                    val editor = writer.preferences.edit()
+                    val key = writer.key
                     val builder = StringBuilder()
                     // The separator follows every item, including the last: ["a","b"] with ","
                     // stores "a,b,". An empty queue stores "".
-                    for (item in writer.queue as ArrayDeque<String>) {
+                    for (item in writer.queue) {
                         builder.append(item)
-                        builder.append((writer.separator as String))
+                        builder.append(writer.separator)
                     }
                     editor.putString(key, builder.toString()).commit()
                 }
@@ -182,7 +171,7 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 view.hoverExitPending = false
                 // Only a pending hover-exit event may be replayed; any other last event throws.
                 val event = view.lastHoverEvent!!
-                if (event.actionMasked == 10) {
+                if (event.actionMasked == MotionEvent.ACTION_HOVER_EXIT) {
                     view.dispatchHoverEvent(event)
                 } else {
                     throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
@@ -220,8 +209,8 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 }
             }
             7 -> {
-                val logger = payload as DeferredAction
-                logger.perform()
+                val action = payload as DeferredAction
+                action.perform()
             }
             8 -> {
                 val helper = payload as SyncRunner
@@ -240,12 +229,12 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 thread.quit()
             }
             11 -> {
-                val servicer = payload as FrameScheduler
-                servicer.dispatchFrame()
+                val scheduler = payload as FrameScheduler
+                scheduler.dispatchFrame()
             }
             12 -> {
-                val camera = payload as SessionController
-                camera.restart()
+                val controller = payload as SessionController
+                controller.restart()
             }
             13 -> {
                 val helper = payload as PigeonInstanceTracker
@@ -259,18 +248,17 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                         if (instanceId != null) {
                             helper.strongInstances.remove(instanceId)
                             helper.weakInstances.remove(instanceId)
-                            val longValue: Long = instanceId
                             val listener = helper.finalizationListener
-                            val reply = RemovalCallback(2, longValue)
+                            val reply = RemovalCallback(2, instanceId)
                             val api = listener.api as PigeonInstanceManagerApi
-                            val codec = PigeonInstanceManagerApi.codec.value as ChannelCodec
+                            val codec = PigeonInstanceManagerApi.codec.value
                             val messenger = api.messenger
                             ReplyChannel(
                                 messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                 codec,
                                 null
-                            ).send(Lists.singleItemList(instanceId), CallbackAdapter(reply, 16))
+                            ).send(listOf(instanceId), CallbackAdapter(reply, 16))
                         }
                     }
                     // Reschedules itself after cleanupDelay; once isStopped is set it is no longer
@@ -285,25 +273,25 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 StateNotifier.notifyChanged(payload as StateNotifier)
             }
             16 -> {
-                val numberPicker = payload as PendingCall
-                val handle = numberPicker.handle
+                val call = payload as PendingCall
+                val handle = call.handle
                 if (handle != null) {
-                    val flags = handle.state as JobFlags
+                    val flags = handle.state
                     // Cancels only a call still running; pendingValue is cleared in every case,
                     // including when there is no handle.
                     if (!flags.isCancelled && !flags.isCompleted) {
                         handle.cancel()
                     }
                 }
-                numberPicker.pendingValue = null
+                call.pendingValue = null
             }
             17 -> {
                 val task = payload as TransportTask
                 task.start()
             }
             18 -> {
-                val view = payload as CallHandle
-                val state = view.state
+                val handle = payload as CallHandle
+                val state = handle.state
                 state.executor.submit(TaskRunnable(state, 27))
             }
             19 -> {
@@ -339,20 +327,20 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 // The queue is emptied even when no command produced an effect.
                 it.clear()
                 val restartInput = restart == true
-                val tagSlots = host.bridge
+                val bridge = host.bridge
                 if (restartInput) {
-                    ((tagSlots.inputMethodManager as LazyValue).value as InputMethodManager).restartInput(tagSlots.view as View)
+                    (bridge.inputMethodManager.value as InputMethodManager).restartInput(bridge.view)
                 }
                 if (state != null) {
-                    if (state!!) ((tagSlots.keyboard as KeyboardHolder).controller as SoftKeyboardController).show()
-                    else ((tagSlots.keyboard as KeyboardHolder).controller as SoftKeyboardController).hide()
+                    if (state!!) bridge.keyboard.controller.show()
+                    else bridge.keyboard.controller.hide()
                 }
-                if (restart == false) ((tagSlots.inputMethodManager as LazyValue).value as InputMethodManager).restartInput(tagSlots.view as View)
+                if (restart == false) (bridge.inputMethodManager.value as InputMethodManager).restartInput(bridge.view)
             }
             20 -> {
-                val helper = payload as ScheduledJob
-                val onGranted = CallbackAdapter(helper, 26)
-                (helper.queue as WorkQueue).enqueue(onGranted)
+                val job = payload as ScheduledJob
+                val onGranted = CallbackAdapter(job, 26)
+                job.queue.enqueue(onGranted)
             }
             21 -> {
                 val registry = payload as W_2
@@ -369,23 +357,23 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
             }
             22 -> {
                 val collector = (payload as BandwidthListener).collector
-                val builder = (collector.periodQueue as PeriodQueue)
+                val periodQueue = collector.periodQueue
                 collector.sendEvent(
                     collector.eventTimeFor(
-                        if ((builder.periods as ItemList).isEmpty()) null
-                        else ListUtils.lastItem(builder.periods as ItemList) as PeriodId
+                        if (periodQueue.periods.isEmpty()) null
+                        else ListUtils.lastItem(periodQueue.periods) as PeriodId
                     ),
                     1006,
                     AnalyticsEventTask(26)
                 )
             }
             23 -> {
-                val logger = payload as BridgeTask
-                logger.execute()
+                val task = payload as BridgeTask
+                task.execute()
             }
             24 -> {
                 val group = payload as ListenerGroup
-                val listeners = group.listeners as ArrayList<TokenListener>
+                val listeners = group.listeners
                 // Every registered listener gets the same TOKEN_TIMEOUT error.
                 for (listener in listeners) {
                     listener.onError(AuthException(AuthErrorCode.TOKEN_TIMEOUT))
