@@ -95,11 +95,11 @@ class PlatformHelper : CodecAdapterFactory, InstanceProvider, LoaderFactory {
                 // While an action is required, the authentication text is returned unless the
                 // payment method type explicitly requires authentication.
                 if (paymentIntent.intentStatus == StripeIntent.Status.RequiresAction) {
-                    val nextAction = paymentIntent.paymentMethod
-                    if (nextAction == null) {
+                    val paymentMethod = paymentIntent.paymentMethod
+                    if (paymentMethod == null) {
                         return context.resources.getString(R.string.stripe_failure_reason_authentication)
                     } else {
-                        val use3DS = nextAction.type?.requiresAuthentication
+                        val use3DS = paymentMethod.type?.requiresAuthentication
                         if (use3DS == null || !use3DS) {
                             return context.resources.getString(R.string.stripe_failure_reason_authentication)
                         }
@@ -128,12 +128,12 @@ class PlatformHelper : CodecAdapterFactory, InstanceProvider, LoaderFactory {
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getApplicationInfo2(flags: Int, packageName: String): ApplicationInfo {
+    fun getApplicationInfo(flags: Int, packageName: String): ApplicationInfo {
         return context.packageManager.getApplicationInfo(packageName, flags)
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getPackageInfo2(flags: Int, packageName: String): PackageInfo {
+    fun getPackageInfo(flags: Int, packageName: String): PackageInfo {
         return context.packageManager.getPackageInfo(packageName, flags)
     }
 
@@ -141,23 +141,23 @@ class PlatformHelper : CodecAdapterFactory, InstanceProvider, LoaderFactory {
         val sentIntent = Intent("plugins.shounakmulay.intent.ACTION_SMS_SENT").apply {
             // Restricting the package keeps these broadcasts inside this app.
             setPackage(context.applicationContext.packageName)
-            flags = 1073741824
+            flags = Intent.FLAG_RECEIVER_REGISTERED_ONLY
         }
         val sentPendingIntent = PendingIntent.getBroadcast(
             context,
             21,
             sentIntent,
-            1140850688
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val deliveredIntent = Intent("plugins.shounakmulay.intent.ACTION_SMS_DELIVERED").apply {
             setPackage(context.applicationContext.packageName)
-            flags = 1073741824
+            flags = Intent.FLAG_RECEIVER_REGISTERED_ONLY
         }
         val deliveredPendingIntent = PendingIntent.getBroadcast(
             context,
             22,
             deliveredIntent,
-            1140850688
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         return KeyValuePair(sentPendingIntent, deliveredPendingIntent)
     }

@@ -68,8 +68,8 @@ class PlatformHelperTest {
 
     @Test
     fun packageAndInstantAppQueries() {
-        assertEquals(context.packageName, helper.getPackageInfo2(0, context.packageName).packageName)
-        assertEquals(context.packageName, helper.getApplicationInfo2(0, context.packageName).packageName)
+        assertEquals(context.packageName, helper.getPackageInfo(0, context.packageName).packageName)
+        assertEquals(context.packageName, helper.getApplicationInfo(0, context.packageName).packageName)
         assertFalse(helper.isCallerInstantApp())
     }
 }
