@@ -14,7 +14,6 @@ import api.ApiClient
 import auth.ActionSettings
 import auth.ActionSettingsBuilder
 import auth.TokenResult
-import auth.User
 import cache.CacheEntry
 import cache.MemoryCache
 import captcha.PassiveCaptchaParams
@@ -32,10 +31,8 @@ import core.AppInstance
 import coroutines.ResumeCallback
 import debug.SizeReporter
 import deferred.LazyValue
-import errors.NoBranchException
 import events.EventBus
 import exif.ExifData
-import flow.FlowFactory
 import handlers.Request
 import handlers.RequestHandler
 import java.io.ByteArrayOutputStream
@@ -44,20 +41,19 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlin.jvm.internal.e_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import layout.LayoutConsumer
 import observe.LifecycleCallback
 import providers.ProviderSource
 import result.ResultCaller
 import result.ResultLauncher
 import state.MutableState
-import state.StateFlows
 import state.StateSource
 import status.FinalStatus
 import status.InitialStatus
 import status.LeveledStatus
 import status.PendingStatus
 import status.Status
-import strings.StringConcat
 import user.UserImpl
 import wallet.WalletRequest
 import warmer.WarmerArgs
@@ -75,12 +71,9 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
 
     constructor(kind: Int) : this(null) {
         when (kind) {
-            10 -> {
-                val eventBus = EventBus()
-                delegate = eventBus
-            }
+            10 -> delegate = EventBus()
             11 -> delegate = BoundedList(8)
-            15 -> delegate = FlowFactory.stateOf(false)
+            15 -> delegate = MutableStateFlow<Any?>(false)
             17 -> {
                 // One eighth of the heap limit in KiB. For example, a 256 MiB limit gives 262144 /
                 // 8 = 32768.
@@ -89,7 +82,7 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
             }
             // API 28 and above gets CompatHelper, and older releases get LegacyHelper.
             22 -> delegate = if (Build.VERSION.SDK_INT >= 28) CompatHelper(10) else LegacyHelper(10)
-            else -> delegate = StateFlows.create(InitialStatus.instance)
+            else -> delegate = MutableStateFlow<Any?>(InitialStatus.instance)
         }
     }
 
@@ -116,8 +109,8 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
         recorder.recordEvent("auto", "_err", bundle, true, true, System.currentTimeMillis())
     }
 
-    override fun accept(o1: Any?, o2: Any?) {
-        (o1 as zzy).zzt(delegate as WalletRequest, o2 as TaskCompletionSource<*>?)
+    override fun accept(client: Any?, completionSource: Any?) {
+        (client as zzy).zzt(delegate as WalletRequest, completionSource as TaskCompletionSource<*>?)
     }
 
     override fun getSource(): StateSource = delegate as StateSource
@@ -148,11 +141,11 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
     fun cacheIfAbsent(key: String, entry: CacheEntry) {
         // The cache is keyed by hash code, so two keys with equal hash codes share one slot and
         // the first stored entry stays.
-        val str2 = key.hashCode().toString()
+        val hashKey = key.hashCode().toString()
         // Locking on this makes the check and the put one step for callers of this method.
         synchronized(this) {
-            if ((delegate as MemoryCache).get(str2) == null) {
-                (delegate as MemoryCache).put(str2, entry)
+            if ((delegate as MemoryCache).get(hashKey) == null) {
+                (delegate as MemoryCache).put(hashKey, entry)
             }
         }
     }
@@ -191,7 +184,7 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
             if (next !is FinalStatus && next != InitialStatus.instance) {
                 if (next !is LeveledStatus) {
                     if (next !is PendingStatus) {
-                        throw NoBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     continue
                 }
@@ -205,8 +198,7 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
     }
 
     fun loadConsumerClass(): Class<*> {
-        val loadClass: Class<*> = (delegate as ClassLoader).loadClass("java.util.function.Consumer")
-        return loadClass
+        return (delegate as ClassLoader).loadClass("java.util.function.Consumer")
     }
 
     fun resizeImage(path: String?, maxWidth: Double?, maxHeight: Double?, quality: Int): String? {
@@ -308,7 +300,7 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
         fileName: String
     ): File {
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, maxWidth.toInt(), maxHeight.toInt(), false)
-        val resizedFilename = StringConcat.concat("/scaled_", fileName)
+        val resizedFilename = "/scaled_" + fileName
         val outputStream = ByteArrayOutputStream()
         val hasAlpha = scaledBitmap.hasAlpha()
         // Bitmaps with alpha are written as PNG, which is lossless and ignores the quality value.
@@ -359,7 +351,7 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
             prefs1.pendingSession.set(true)
             val runningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningAppProcessInfo)
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val log = host.logger
                 AnalyticsHost.ensureLog(log)
                 log.verbose.log("Detected application was in foreground")
@@ -368,14 +360,14 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
         }
     }
 
-    fun onResume(j: Long) {
+    fun onResume(timeMillis: Long) {
         val tracker = delegate as SessionTracker
         tracker.ensureWorkerThread()
         tracker.ensureInitialized()
         val host = tracker.host as AnalyticsHost
         val prefs = host.preferences
         AnalyticsHost.ensurePrefs(prefs)
-        val stale = prefs.isStale(j)
+        val stale = prefs.isStale(timeMillis)
         val prefs1 = host.preferences
         // Staleness marks a pending session and resets the id. The pending flag may also be left
         // over from an earlier call.
@@ -385,13 +377,13 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
             host.identity().resetId()
         }
         AnalyticsHost.ensurePrefs(prefs1)
-        prefs1.lastActive.set(j)
+        prefs1.lastActive.set(timeMillis)
         if (prefs1.pendingSession.get()) {
-            startSession(j)
+            startSession(timeMillis)
         }
     }
 
-    fun startSession(j: Long) {
+    fun startSession(timeMillis: Long) {
         val tracker = delegate as SessionTracker
         tracker.ensureWorkerThread()
         val host = tracker.host as AnalyticsHost
@@ -399,17 +391,17 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
         if (host.isEnabled()) {
             val prefs = host.preferences
             AnalyticsHost.ensurePrefs(prefs)
-            prefs.lastActive.set(j)
+            prefs.lastActive.set(timeMillis)
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val log = host.logger
             AnalyticsHost.ensureLog(log)
             log.verbose.logValue(elapsedRealtime, "Session started, time")
             // The session id is the start time in whole seconds. For example, 12_345_678 ms gives
             // 12_345.
-            val sessionId = j / 1000L
+            val sessionId = timeMillis / 1000L
             val recorder = host.eventLogger
             AnalyticsHost.ensureComponent(recorder)
-            recorder.setProperty(j, sessionId, "auto", "_sid")
+            recorder.setProperty(timeMillis, sessionId, "auto", "_sid")
             AnalyticsHost.ensurePrefs(prefs)
             prefs.sessionId.set(sessionId)
             // Clearing the pending flag stops `onResume` from starting the same session again.
@@ -417,14 +409,14 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
             val bundle = Bundle()
             bundle.putLong("_sid", sessionId)
             AnalyticsHost.ensureComponent(recorder)
-            recorder.logEvent("auto", "_s", bundle, j)
+            recorder.logEvent("auto", "_s", bundle, timeMillis)
             val referrer = prefs.referrer.get()
             // "_ssr" is logged only when a referrer has been stored.
             if (!TextUtils.isEmpty(referrer)) {
                 val bundle2 = Bundle()
                 bundle2.putString("_ffr", referrer)
                 AnalyticsHost.ensureComponent(recorder)
-                recorder.logEvent("auto", "_ssr", bundle2, j)
+                recorder.logEvent("auto", "_ssr", bundle2, timeMillis)
             }
         }
     }
@@ -432,7 +424,7 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
     override fun then(task: Task<Any?>): Any? {
         val result = task.result as TokenResult
         // The auth instance belongs to the user's own app, found by app name.
-        val instance = FirebaseAuth.getInstance(AppInstance.getInstance(((delegate as User) as UserImpl).appName))
+        val instance = FirebaseAuth.getInstance(AppInstance.getInstance((delegate as UserImpl).appName))
         val token = result.token
         H_2.g(token)
         H_2.d(token)

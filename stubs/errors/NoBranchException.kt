@@ -1,4 +1,0 @@
-// Stands in for Kotlin's NoWhenBranchMatchedException under a readable alias; the real type.
-package errors
-
-typealias NoBranchException = kotlin.NoWhenBranchMatchedException
