@@ -4,7 +4,7 @@ package app.imaging
 import android.graphics.Bitmap
 
 interface BitmapProvider {
-    fun createBitmap(i: Int, i1: Int, config: Bitmap.Config?): Bitmap
+    fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap
     fun recycleBitmap(bitmap: Bitmap)
-    fun createBitmapCopy(i: Int, i1: Int, config: Bitmap.Config?): Bitmap
+    fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap
 }

@@ -79,13 +79,13 @@ class FontInitializer : MetadataLoader, LoaderFactory {
     }
 
     override fun initialize(callback: e_2) {
-        val thread = NamedThreadFactory("EmojiCompatInitializer", 0)
+        val threadFactory = NamedThreadFactory("EmojiCompatInitializer", 0)
         // At most one worker thread, and none kept idle: core size is zero and core timeout is
         // allowed, so the thread ends after 15 idle seconds. The unbounded deque queues extra
         // tasks rather than rejecting them.
         val threadPoolExecutor = ThreadPoolExecutor(
             0, 1, 15L, TimeUnit.SECONDS,
-            LinkedBlockingDeque(), thread
+            LinkedBlockingDeque(), threadFactory
         )
         threadPoolExecutor.allowCoreThreadTimeOut(true)
         // The executor itself is handed to the task along with the callback.
@@ -147,7 +147,6 @@ class FontInitializer : MetadataLoader, LoaderFactory {
         val context2 = context
         val typeface2 = FontResources.getFont(context2, resId)
         val settings = font.variationSettings
-        val threadLocal = TypefaceHelper.paintHolder
         if (typeface2 != null) {
             val settingList = settings.settings
             if (settingList.isEmpty()) {

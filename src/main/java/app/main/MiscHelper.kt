@@ -117,11 +117,11 @@ open class MiscHelper(val kind: Int) :
 
         @JvmStatic
         fun fromStyleResource(context: Context, styleResId: Int): MiscHelper {
-            val iArr = Styleables.CalendarItem
+            val attrs = Styleables.CalendarItem
             // Rejected before any resource is read.
             Checks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
             val obtainStyledAttributes =
-                context.obtainStyledAttributes(styleResId, iArr)
+                context.obtainStyledAttributes(styleResId, attrs)
             // Attribute indices 0, 2, 1 and 3 fill left, top, right and bottom in that order.
             val rect =
                 Rect(
@@ -148,7 +148,7 @@ open class MiscHelper(val kind: Int) :
             // Every read from the attributes happens above this line, because they must not be
             // used after recycle.
             obtainStyledAttributes.recycle()
-            val d_ =
+            val itemStyle =
                 MiscHelper(24)
             val left: Int = rect.left
             val top: Int = rect.top
@@ -158,7 +158,7 @@ open class MiscHelper(val kind: Int) :
             Checks.checkOffset(top)
             Checks.checkOffset(right)
             Checks.checkOffset(bottom)
-            return d_
+            return itemStyle
         }
 
         @JvmStatic
@@ -257,20 +257,20 @@ open class MiscHelper(val kind: Int) :
 
         @JvmStatic
         fun stringToBytes(text: String): ByteSequence {
-            val utf8_str = text.toByteArray(Charsets.UTF_8)
+            val utf8Bytes = text.toByteArray(Charsets.UTF_8)
             // The source string is stored next to its UTF-8 bytes.
-            return ByteSequence(utf8_str) . apply { this.utf8 = text }
+            return ByteSequence(utf8Bytes) . apply { this.utf8 = text }
         }
 
         @JvmStatic
         fun createPaymentSession(
             integer: Int?,
             integer1: Int?,
-            a3: SessionConfig,
-            y1: PaymentMethodParams?,
+            config: SessionConfig,
+            paymentMethodParams: PaymentMethodParams?,
             set: Set<*>?,
         ): PaymentSession {
-            return PaymentSession(integer, integer1, a3, y1, set, null)
+            return PaymentSession(integer, integer1, config, paymentMethodParams, set, null)
         }
 
         @JvmStatic
@@ -325,12 +325,12 @@ open class MiscHelper(val kind: Int) :
         }
 
         @JvmStatic
-        fun createBufferPool(i: Int): BoundedBuffer {
+        fun createBufferPool(requestedSize: Int): BoundedBuffer {
             // Clamps the size to [4096, 1048576]. For example, 100 → 4096 and 2000000 → 1048576.
-            val max = Math.max(4096, i)
+            val max = Math.max(4096, requestedSize)
             val size = Math.min(1048576, max)
-            val executor = DataBuffer()
-            return BoundedBuffer(executor, size)
+            val buffer = DataBuffer()
+            return BoundedBuffer(buffer, size)
         }
 
         @JvmStatic
@@ -377,7 +377,7 @@ open class MiscHelper(val kind: Int) :
 	/**
 	 * A null config throws NullPointerException.
 	 */
-	override fun createBitmap(i: Int, i1: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(i, i1, config!!)
+	override fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
 
 	override fun recycleBitmap(bitmap: Bitmap) = bitmap.recycle()
 
@@ -398,14 +398,14 @@ open class MiscHelper(val kind: Int) :
 			// The result is one of Typeface's style constants 0 to 3.
 			val isBold = fontWeight.compareTo(FontWeight.BoldThreshold) >= 0
 			val isItalic = style == 1
-			val typeface = if (isItalic && isBold) {
-				3
+			val typefaceStyle = if (isItalic && isBold) {
+				Typeface.BOLD_ITALIC
 			} else if (isBold) {
-				1
+				Typeface.BOLD
 			} else {
-				if (isItalic) 2 else 0
+				if (isItalic) Typeface.ITALIC else Typeface.NORMAL
 			}
-			Typeface.defaultFromStyle(typeface)
+			Typeface.defaultFromStyle(typefaceStyle)
 		}
 	}
 
@@ -414,7 +414,7 @@ open class MiscHelper(val kind: Int) :
 		throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
 	}
 
-	override fun createBitmapCopy(i: Int, i1: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(i, i1, config!!)
+	override fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap = Bitmap.createBitmap(width, height, config!!)
 
 	override fun onTrackSelected(index: Int) = Unit
 

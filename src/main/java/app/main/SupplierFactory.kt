@@ -84,7 +84,7 @@ class SupplierFactory(val kind: Int) :
             }
 
         @JvmStatic
-        fun findCodecByNameKotlin(s: String?): BillingDetails2? =
+        fun findPaymentMethodType(s: String?): BillingDetails2? =
             BillingDetails2.entries.firstOrNull {
                 it . key == s
             }

@@ -26,7 +26,7 @@ class SupplierFactoryTest {
     fun lookups() {
         assertEquals(Codec.Manual, SupplierFactory.findCodecByName("manual"))
         assertNull(SupplierFactory.findCodecByName("Manual"))
-        assertEquals(BillingDetails2.Card, SupplierFactory.findCodecByNameKotlin("card"))
+        assertEquals(BillingDetails2.Card, SupplierFactory.findPaymentMethodType("card"))
         assertEquals(MethodCode.STOP, SupplierFactory.fromMethodName("stop"))
         assertEquals(MethodCode.NO_SUCH_METHOD, SupplierFactory.fromMethodName("missing"))
     }
