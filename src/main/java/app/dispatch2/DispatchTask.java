@@ -91,6 +91,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzbq;
 import com.google.android.gms.internal.measurement.zzcu;
 import com.google.android.gms.internal.measurement.zzdd;
@@ -246,7 +247,7 @@ public final class DispatchTask implements Runnable {
         this.kind = 23;
         Objects.requireNonNull(owner);
         this.target = owner;
-        com.google.android.gms.common.internal.H_2.d(appName);
+        Preconditions.checkNotEmpty(appName);
         this.payload = appName;
     }
 
@@ -616,8 +617,8 @@ public final class DispatchTask implements Runnable {
                 HealthMonitor healthMonitor = new HealthMonitor();
                 Objects.requireNonNull(persisted);
                 healthMonitor.owner = persisted;
-                com.google.android.gms.common.internal.H_2.d("health_monitor");
-                com.google.android.gms.common.internal.H_2.b(max > 0L);
+                Preconditions.checkNotEmpty("health_monitor");
+                Preconditions.checkArgument(max > 0L);
                 healthMonitor.startKey = "health_monitor:start";
                 healthMonitor.countKey = "health_monitor:count";
                 healthMonitor.valueKey = "health_monitor:value";
@@ -757,7 +758,7 @@ public final class DispatchTask implements Runnable {
                 identity.safelistedEvents = null;
                 MeasurementConfig configManager = identityCore.config;
                 configManager.getClass();
-                com.google.android.gms.common.internal.H_2.d("analytics.safelisted_events");
+                Preconditions.checkNotEmpty("analytics.safelisted_events");
                 BaseBundle bundle = configManager.getMetadata();
                 MeasurementCore configCore = configManager.core;
                 Integer resourceId;
@@ -1047,7 +1048,7 @@ public final class DispatchTask implements Runnable {
                         // are non-empty and differ. A first run with no stored id just records it
                         // below.
                         if (!currentEmpty && !storedEmpty) {
-                            com.google.android.gms.common.internal.H_2.g(currentAppId);
+                            Preconditions.checkNotNull(currentAppId);
                             if (!currentAppId.equals(storedAppId)) {
                                 MeasurementCore.requireStarted(coreLogger);
                                 info.log("Rechecking which service to use due to a GMP App Id change");
@@ -1169,7 +1170,7 @@ public final class DispatchTask implements Runnable {
                 if (value == null) {
                     store.getClass();
                     String appId = property.appId;
-                    com.google.android.gms.common.internal.H_2.g(appId);
+                    Preconditions.checkNotNull(appId);
                     AppMetadata metadata = store.getAppMetadata(appId);
                     if (metadata != null) {
                         store.removeConditionalProperty(property, metadata);
@@ -1177,7 +1178,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     store.getClass();
                     String appId = property.appId;
-                    com.google.android.gms.common.internal.H_2.g(appId);
+                    Preconditions.checkNotNull(appId);
                     AppMetadata metadata = store.getAppMetadata(appId);
                     if (metadata != null) {
                         store.setConditionalProperty(property, metadata);
@@ -1292,7 +1293,7 @@ public final class DispatchTask implements Runnable {
                 // Setting the same interceptor again skips the check. A different one is checked
                 // against there being no current interceptor.
                 if (interceptor != current) {
-                    com.google.android.gms.common.internal.H_2.i("EventInterceptor already set.", current == null);
+                    Preconditions.checkState(current == null, "EventInterceptor already set.");
                 }
                 frontend.eventInterceptor = interceptor;
                 break;

@@ -20,7 +20,7 @@ import captcha.PassiveCaptchaParams
 import challenge.ResultCallback
 import collections.BoundedList
 import com.google.android.gms.common.api.internal.s_2
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -426,8 +426,8 @@ class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, Re
         // The auth instance belongs to the user's own app, found by app name.
         val instance = FirebaseAuth.getInstance(AppInstance.getInstance((delegate as UserImpl).appName))
         val token = result.token
-        H_2.g(token)
-        H_2.d(token)
+        Preconditions.checkNotNull(token)
+        Preconditions.checkNotEmpty(token)
         val tenant = instance.i
         // Settings are built only when a tenant is present; otherwise null is passed.
         val settings = if (tenant != null) ActionSettings(ActionSettingsBuilder()).also { it.tenant = tenant } else null

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import auth.ConfigFactory
 import com.bumptech.glide.e_2
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import composite.BinaryFactory
 import density.DensityProvider
 import emoji.MetadataLoader
@@ -58,9 +58,9 @@ class FontInitializer : MetadataLoader, LoaderFactory {
      */
     constructor(service: Service) {
         kind = 0
-        H_2.g(service)
+        Preconditions.checkNotNull(service)
         val applicationContext = service.applicationContext
-        H_2.g(applicationContext)
+        Preconditions.checkNotNull(applicationContext)
         context = applicationContext
     }
 
