@@ -191,36 +191,36 @@ public final class DispatchTask implements Runnable {
         this.target = task;
     }
 
-    public DispatchTask(MeasurementCore core, InitParams responseData) {
+    public DispatchTask(MeasurementCore core, InitParams params) {
         super();
         this.kind = 4;
-        this.payload = responseData;
+        this.payload = params;
         Objects.requireNonNull(core);
         this.target = core;
     }
 
-    public DispatchTask(MeasurementFrontend consent, DmaConsent dmaEntry) {
+    public DispatchTask(MeasurementFrontend frontend, DmaConsent dmaEntry) {
         super();
         this.kind = 8;
         this.payload = dmaEntry;
-        Objects.requireNonNull(consent);
-        this.target = consent;
+        Objects.requireNonNull(frontend);
+        this.target = frontend;
     }
 
-    public DispatchTask(MeasurementFrontend consent, zzcu callback) {
+    public DispatchTask(MeasurementFrontend frontend, zzcu callback) {
         super();
         this.kind = 6;
         this.payload = callback;
-        Objects.requireNonNull(consent);
-        this.target = consent;
+        Objects.requireNonNull(frontend);
+        this.target = frontend;
     }
 
-    public DispatchTask(MeasurementFrontend consent, Boolean enabled) {
+    public DispatchTask(MeasurementFrontend frontend, Boolean enabled) {
         super();
         this.kind = 7;
         this.payload = enabled;
-        Objects.requireNonNull(consent);
-        this.target = consent;
+        Objects.requireNonNull(frontend);
+        this.target = frontend;
     }
 
     public DispatchTask(ClientConnection connector, ConnectionStatus connectionResult) {
@@ -231,12 +231,12 @@ public final class DispatchTask implements Runnable {
         this.target = connector;
     }
 
-    public DispatchTask(ServiceClient reporter, ScreenInfo tracker) {
+    public DispatchTask(ServiceClient client, ScreenInfo screen) {
         super();
         this.kind = 12;
-        this.payload = tracker;
-        Objects.requireNonNull(reporter);
-        this.target = reporter;
+        this.payload = screen;
+        Objects.requireNonNull(client);
+        this.target = client;
     }
 
     /**
@@ -1236,8 +1236,8 @@ public final class DispatchTask implements Runnable {
             }
             case 7: ((MeasurementFrontend) this.target).setMeasurementEnabled((Boolean) this.payload, true); break;
             case 8: {
-                MeasurementFrontend consent = (MeasurementFrontend) this.target;
-                MeasurementCore appMeasurement = consent.core;
+                MeasurementFrontend frontend = (MeasurementFrontend) this.target;
+                MeasurementCore appMeasurement = frontend.core;
                 PersistedConfig prefs = appMeasurement.persistedConfig;
                 MeasurementCore.requireReady(prefs);
                 prefs.checkOnWorkerThread();
@@ -1257,7 +1257,7 @@ public final class DispatchTask implements Runnable {
                     pref.apply();
                     MeasurementCore.requireStarted(logger);
                     logger.verbose.logValue(newDmaEntry, "Setting DMA consent(FE)");
-                    MeasurementCore core = consent.core;
+                    MeasurementCore core = frontend.core;
                     // A service that supports consent updates gets a dedicated task. Otherwise the
                     // full app metadata is sent, and only when the service is available.
                     if (core.getServiceClient().supportsConsentUpdate()) {
