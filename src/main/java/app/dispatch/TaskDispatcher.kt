@@ -196,15 +196,15 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 owner.isChecking = false
             }
             6 -> {
-                val callback = payload as RefCountedHandle
+                val handle = payload as RefCountedHandle
                 // At zero the owner is released once; a count below zero throws with that count as
                 // the message.
-                callback.refCount--
-                if (callback.refCount <= 0) {
-                    if (callback.refCount < 0) {
-                        throw IllegalStateException(callback.refCount.toString())
+                handle.refCount--
+                if (handle.refCount <= 0) {
+                    if (handle.refCount < 0) {
+                        throw IllegalStateException(handle.refCount.toString())
                     } else {
-                        callback.owner.release()
+                        handle.owner.release()
                     }
                 }
             }
@@ -213,10 +213,10 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 action.perform()
             }
             8 -> {
-                val helper = payload as SyncRunner
-                val scheduler = helper.controller
-                if (scheduler.isPending()) {
-                    scheduler.flush()
+                val runner = payload as SyncRunner
+                val controller = runner.controller
+                if (controller.isPending()) {
+                    controller.flush()
                 }
             }
             9 -> {
