@@ -10,11 +10,9 @@ import app.compat.ReceiverCompat;
 import app.concurrent.DispatchSupport;
 import app.concurrent.LimitedQueue;
 import app.connection.ConnectionStatus;
-import app.context.EmptyContext;
 import app.executor.SerialExecutor;
 import app.firebase.AppException;
 import app.firebase.AppHandle;
-import app.futures.FutureUtils;
 import app.init.InitParams;
 import app.loader.LinkedEntry;
 import app.loader.LoaderState;
@@ -65,17 +63,14 @@ import app.network.ConnectivityReceiver;
 import app.network.NetworkMonitor;
 import app.platform.AppChecks;
 import app.platform.PackageHelper;
-import app.result.Results;
 import app.retry.RetryTask;
 import app.storage.StorageReporter;
 import app.tasks.LoaderTask;
 import app.token.RefreshFailureListener;
 import app.token.TokenRefresher;
 import app.util.Threads;
-import app.view.ViewHelper;
 import app.widget.DragHelper;
 
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -96,6 +91,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzbq;
 import com.google.android.gms.internal.measurement.zzcu;
 import com.google.android.gms.internal.measurement.zzdd;
@@ -104,6 +100,7 @@ import com.google.android.gms.internal.measurement.zzqp;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -115,7 +112,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -123,6 +119,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import app.ui.JobServiceHolder;
 
@@ -190,36 +191,36 @@ public final class DispatchTask implements Runnable {
         this.target = task;
     }
 
-    public DispatchTask(MeasurementCore core, InitParams responseData) {
+    public DispatchTask(MeasurementCore core, InitParams params) {
         super();
         this.kind = 4;
-        this.payload = responseData;
+        this.payload = params;
         Objects.requireNonNull(core);
         this.target = core;
     }
 
-    public DispatchTask(MeasurementFrontend consent, DmaConsent dmaEntry) {
+    public DispatchTask(MeasurementFrontend frontend, DmaConsent dmaEntry) {
         super();
         this.kind = 8;
         this.payload = dmaEntry;
-        Objects.requireNonNull(consent);
-        this.target = consent;
+        Objects.requireNonNull(frontend);
+        this.target = frontend;
     }
 
-    public DispatchTask(MeasurementFrontend consent, zzcu callback) {
+    public DispatchTask(MeasurementFrontend frontend, zzcu callback) {
         super();
         this.kind = 6;
         this.payload = callback;
-        Objects.requireNonNull(consent);
-        this.target = consent;
+        Objects.requireNonNull(frontend);
+        this.target = frontend;
     }
 
-    public DispatchTask(MeasurementFrontend consent, Boolean enabled) {
+    public DispatchTask(MeasurementFrontend frontend, Boolean enabled) {
         super();
         this.kind = 7;
         this.payload = enabled;
-        Objects.requireNonNull(consent);
-        this.target = consent;
+        Objects.requireNonNull(frontend);
+        this.target = frontend;
     }
 
     public DispatchTask(ClientConnection connector, ConnectionStatus connectionResult) {
@@ -230,12 +231,12 @@ public final class DispatchTask implements Runnable {
         this.target = connector;
     }
 
-    public DispatchTask(ServiceClient reporter, ScreenInfo tracker) {
+    public DispatchTask(ServiceClient client, ScreenInfo screen) {
         super();
         this.kind = 12;
-        this.payload = tracker;
-        Objects.requireNonNull(reporter);
-        this.target = reporter;
+        this.payload = screen;
+        Objects.requireNonNull(client);
+        this.target = client;
     }
 
     /**
@@ -246,7 +247,7 @@ public final class DispatchTask implements Runnable {
         this.kind = 23;
         Objects.requireNonNull(owner);
         this.target = owner;
-        com.google.android.gms.common.internal.H_2.d(appName);
+        Preconditions.checkNotEmpty(appName);
         this.payload = appName;
     }
 
@@ -291,7 +292,7 @@ public final class DispatchTask implements Runnable {
             try {
                 ((Runnable) this.payload).run();
             } catch (Throwable t) {
-                ExceptionHandlers.handleException(t, EmptyContext.INSTANCE);
+                CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
             }
             Runnable next = queue.nextTask();
             if (next == null) {
@@ -346,7 +347,6 @@ public final class DispatchTask implements Runnable {
         // Re-posts itself on each animation frame for as long as settling continues. A null helper
         // or a finished settle ends the loop.
         if ((dragHelper != null) && dragHelper.continueSettling()) {
-            WeakHashMap weakHashMap = ViewHelper.viewMap;
             ((View) this.payload).postOnAnimation(this);
         }
     }
@@ -412,15 +412,15 @@ public final class DispatchTask implements Runnable {
 
     // Runs queued runnables until the queue is empty, restoring the interrupt flag afterwards.
     public void drainQueue() {
-        // removed records that this worker has claimed the executor. The claim is made once, on
+        // claimed records whether this worker has claimed the executor. The claim is made once, on
         // the first pass.
         boolean interrupted = false;
-        boolean removed = false;
+        boolean claimed = false;
         try {
             do {
                 ArrayDeque arrayDeque = ((SerialExecutor) this.target).queue;
                 synchronized (arrayDeque) {
-                    if (!removed) {
+                    if (!claimed) {
                         SerialExecutor executor = (SerialExecutor) this.target;
                         // State 4 means another worker is already draining, so this one leaves
                         // without touching the queue.
@@ -430,7 +430,7 @@ public final class DispatchTask implements Runnable {
                         // runCount is bumped once per claim, not once per task.
                         executor.runCount = executor.runCount + 1;
                         executor.state = 4;
-                        removed = true;
+                        claimed = true;
                     }
                     // Polling and the switch to state 1 on an empty queue share the lock that
                     // submissions use. A task added at the same moment is either polled here or
@@ -448,7 +448,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (RuntimeException e) {
-                    SerialExecutor.LOGGER.log(Level.SEVERE, "Exception while executing runnable " + ((Runnable) this.payload), e);
+                    SerialExecutor.LOGGER.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
                 } finally {
                     // payload is cleared after each task, so toString() reports a running task
                     // only while one is executing.
@@ -470,14 +470,14 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: ((PendingContinuation) this.target).complete((ResumeToken) this.payload); break;
+            case 0: ((CancellableContinuation) this.target).completeResume(this.payload); break;
             // An ExecutionException is unwrapped to its cause before the callback fails. Any other
             // throwable from getDone is passed as is.
             case 1: {
                 CallbackTask callback = (CallbackTask) this.target;
                 ListenableFuture future = (ListenableFuture) this.payload;
                 try {
-                    FutureUtils.getDone(future);
+                    Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.fail(e.getCause());
                     return;
@@ -492,7 +492,7 @@ public final class DispatchTask implements Runnable {
                 // are processed again.
                 frontend.triggerRegistrationInProgress = false;
                 frontend.triggerBackoff = 1;
-                MeasurementLogger logger = ((MeasurementCore) frontend.core).logger;
+                MeasurementLogger logger = frontend.core.logger;
                 MeasurementCore.requireStarted(logger);
                 TriggerUri trigger = (TriggerUri) callback.payload;
                 logger.debug.logValue(trigger.uri, "Successfully registered trigger URI");
@@ -557,7 +557,7 @@ public final class DispatchTask implements Runnable {
                 // initializedComponents once it finishes, and that total is compared with
                 // expectedComponents before started is set.
                 MeasurementConfig config = core.config;
-                ((MeasurementCore) config.core).getClass();
+                config.core.getClass();
                 StartupComponent startup = new StartupComponent(core);
                 startup.start();
                 core.startupComponent = startup;
@@ -589,21 +589,21 @@ public final class DispatchTask implements Runnable {
                 if (nextLong == 0L) {
                     nextLong = random.nextLong();
                     if (nextLong == 0L) {
-                        MeasurementLogger utilsLogger = ((MeasurementCore) utils.core).logger;
+                        MeasurementLogger utilsLogger = utils.core.logger;
                         MeasurementCore.requireStarted(utilsLogger);
                         utilsLogger.warning.log("Utils falling back to Random for random id");
                     }
                 }
                 utils.randomSeed.set(nextLong);
-                MeasurementCore utilsCore = (MeasurementCore) utils.core;
+                MeasurementCore utilsCore = utils.core;
                 utilsCore.initializedComponents.incrementAndGet();
                 utils.initialized = true;
                 PersistedConfig persisted = core.persistedConfig;
                 if (persisted.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                persisted.preferences = ((MeasurementCore) persisted.core).context
-                        .getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                persisted.preferences = persisted.core.context
+                        .getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
                 // hasBeenOpened keeps the value read before the write below. It is false only on
                 // the first start with these preferences.
                 persisted.hasBeenOpened = persisted.preferences.getBoolean("has_been_opened", false);
@@ -617,21 +617,21 @@ public final class DispatchTask implements Runnable {
                 HealthMonitor healthMonitor = new HealthMonitor();
                 Objects.requireNonNull(persisted);
                 healthMonitor.owner = persisted;
-                com.google.android.gms.common.internal.H_2.d("health_monitor");
-                com.google.android.gms.common.internal.H_2.b(max > 0L);
+                Preconditions.checkNotEmpty("health_monitor");
+                Preconditions.checkArgument(max > 0L);
                 healthMonitor.startKey = "health_monitor:start";
                 healthMonitor.countKey = "health_monitor:count";
                 healthMonitor.valueKey = "health_monitor:value";
                 healthMonitor.interval = max;
                 persisted.healthMonitor = healthMonitor;
-                ((MeasurementCore) persisted.core).initializedComponents.incrementAndGet();
+                persisted.core.initializedComponents.incrementAndGet();
                 persisted.initialized = true;
 
                 AppIdentity identity = core.appIdentity;
                 if (identity.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                MeasurementCore identityCore = (MeasurementCore) identity.core;
+                MeasurementCore identityCore = identity.core;
                 MeasurementLogger identityLogger = identityCore.logger;
                 MeasurementCore.requireStarted(identityLogger);
                 Long sdkVersion = identity.sdkVersion;
@@ -758,9 +758,9 @@ public final class DispatchTask implements Runnable {
                 identity.safelistedEvents = null;
                 MeasurementConfig configManager = identityCore.config;
                 configManager.getClass();
-                com.google.android.gms.common.internal.H_2.d("analytics.safelisted_events");
+                Preconditions.checkNotEmpty("analytics.safelisted_events");
                 BaseBundle bundle = configManager.getMetadata();
-                MeasurementCore configCore = (MeasurementCore) configManager.core;
+                MeasurementCore configCore = configManager.core;
                 Integer resourceId;
                 if (bundle == null) {
                     MeasurementLogger configLogger = configCore.logger;
@@ -811,7 +811,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     identity.instantAppFlag = 0;
                 }
-                ((MeasurementCore) identity.core).initializedComponents.incrementAndGet();
+                identity.core.initializedComponents.incrementAndGet();
                 identity.initialized = true;
 
                 JobComponent jobComponent = new JobComponent(core);
@@ -820,8 +820,8 @@ public final class DispatchTask implements Runnable {
                 if (jobComponent.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                jobComponent.jobScheduler = (JobScheduler) ((MeasurementCore) jobComponent.core).context.getSystemService("jobscheduler");
-                ((MeasurementCore) jobComponent.core).initializedComponents.incrementAndGet();
+                jobComponent.jobScheduler = (JobScheduler) jobComponent.core.context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                jobComponent.core.initializedComponents.incrementAndGet();
                 jobComponent.initialized = true;
 
                 MeasurementLogger coreLogger = core.logger;
@@ -969,7 +969,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 Boolean tcfEnabled = config.getBooleanMetadata("google_analytics_tcf_data_enabled");
-                MeasurementCore frontendCore = (MeasurementCore) frontend.core;
+                MeasurementCore frontendCore = frontend.core;
                 // An absent metadata value counts as enabled; only an explicit false turns the TCF
                 // client off.
                 if (tcfEnabled == null || tcfEnabled) {
@@ -1048,7 +1048,7 @@ public final class DispatchTask implements Runnable {
                         // are non-empty and differ. A first run with no stored id just records it
                         // below.
                         if (!currentEmpty && !storedEmpty) {
-                            com.google.android.gms.common.internal.H_2.g(currentAppId);
+                            Preconditions.checkNotNull(currentAppId);
                             if (!currentAppId.equals(storedAppId)) {
                                 MeasurementCore.requireStarted(coreLogger);
                                 info.log("Rechecking which service to use due to a GMP App Id change");
@@ -1170,7 +1170,7 @@ public final class DispatchTask implements Runnable {
                 if (value == null) {
                     store.getClass();
                     String appId = property.appId;
-                    com.google.android.gms.common.internal.H_2.g(appId);
+                    Preconditions.checkNotNull(appId);
                     AppMetadata metadata = store.getAppMetadata(appId);
                     if (metadata != null) {
                         store.removeConditionalProperty(property, metadata);
@@ -1178,7 +1178,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     store.getClass();
                     String appId = property.appId;
-                    com.google.android.gms.common.internal.H_2.g(appId);
+                    Preconditions.checkNotNull(appId);
                     AppMetadata metadata = store.getAppMetadata(appId);
                     if (metadata != null) {
                         store.setConditionalProperty(property, metadata);
@@ -1188,9 +1188,9 @@ public final class DispatchTask implements Runnable {
             }
             case 6: {
                 MeasurementFrontend frontend = (MeasurementFrontend) this.target;
-                SessionManager sessionManager = ((MeasurementCore) frontend.core).sessionManager;
+                SessionManager sessionManager = frontend.core.sessionManager;
                 MeasurementCore.requireInitialized(sessionManager);
-                MeasurementCore sessionCore = (MeasurementCore) sessionManager.core;
+                MeasurementCore sessionCore = sessionManager.core;
                 PersistedConfig prefs = sessionCore.persistedConfig;
                 MeasurementCore.requireReady(prefs);
                 Long sessionId;
@@ -1217,7 +1217,7 @@ public final class DispatchTask implements Runnable {
                         sessionId = null;
                     }
                 }
-                MeasurementCore frontendCore = (MeasurementCore) frontend.core;
+                MeasurementCore frontendCore = frontend.core;
                 zzcu callback = (zzcu) this.payload;
                 if (sessionId != null) {
                     MeasurementUtils utils = frontendCore.utils;
@@ -1225,9 +1225,6 @@ public final class DispatchTask implements Runnable {
                     utils.returnLong(callback, sessionId);
                 } else {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         callback.zzb(null);
                     } catch (RemoteException e) {
                         MeasurementLogger logger = frontendCore.logger;
@@ -1239,8 +1236,8 @@ public final class DispatchTask implements Runnable {
             }
             case 7: ((MeasurementFrontend) this.target).setMeasurementEnabled((Boolean) this.payload, true); break;
             case 8: {
-                MeasurementFrontend consent = (MeasurementFrontend) this.target;
-                MeasurementCore appMeasurement = (MeasurementCore) consent.core;
+                MeasurementFrontend frontend = (MeasurementFrontend) this.target;
+                MeasurementCore appMeasurement = frontend.core;
                 PersistedConfig prefs = appMeasurement.persistedConfig;
                 MeasurementCore.requireReady(prefs);
                 prefs.checkOnWorkerThread();
@@ -1260,7 +1257,7 @@ public final class DispatchTask implements Runnable {
                     pref.apply();
                     MeasurementCore.requireStarted(logger);
                     logger.verbose.logValue(newDmaEntry, "Setting DMA consent(FE)");
-                    MeasurementCore core = (MeasurementCore) consent.core;
+                    MeasurementCore core = frontend.core;
                     // A service that supports consent updates gets a dedicated task. Otherwise the
                     // full app metadata is sent, and only when the service is available.
                     if (core.getServiceClient().supportsConsentUpdate()) {
@@ -1296,7 +1293,7 @@ public final class DispatchTask implements Runnable {
                 // Setting the same interceptor again skips the check. A different one is checked
                 // against there being no current interceptor.
                 if (interceptor != current) {
-                    com.google.android.gms.common.internal.H_2.i("EventInterceptor already set.", current == null);
+                    Preconditions.checkState(current == null, "EventInterceptor already set.");
                 }
                 frontend.eventInterceptor = interceptor;
                 break;
@@ -1306,7 +1303,7 @@ public final class DispatchTask implements Runnable {
                 frontend.checkOnWorkerThread();
                 // Below API 30 nothing is queued and triggers are not processed.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    PersistedConfig prefs = ((MeasurementCore) frontend.core).persistedConfig;
+                    PersistedConfig prefs = frontend.core.persistedConfig;
                     MeasurementCore.requireReady(prefs);
                     SparseArray timestamps = prefs.getTriggerTimestamps();
                     for (TriggerUri trigger : (List<TriggerUri>) this.target) {
@@ -1324,7 +1321,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 11: {
-                MeasurementCore core = (MeasurementCore) ((MeasurementFrontend) this.payload).core;
+                MeasurementCore core = ((MeasurementFrontend) this.payload).core;
                 AppIdentity identity = core.getAppIdentity();
                 String currentId = identity.externalId;
                 String newId = (String) this.target;
@@ -1340,7 +1337,7 @@ public final class DispatchTask implements Runnable {
             case 12: {
                 ServiceClient client = (ServiceClient) this.target;
                 MeasurementService service = client.service;
-                MeasurementCore core = (MeasurementCore) client.core;
+                MeasurementCore core = client.core;
                 // With no bound service, the screen is dropped and only an error is logged.
                 if (service == null) {
                     MeasurementLogger logger = core.logger;
@@ -1348,9 +1345,6 @@ public final class DispatchTask implements Runnable {
                     logger.error.log("Failed to send current screen to service");
                 } else {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         ScreenInfo screen = (ScreenInfo) this.payload;
                         // A null screen is sent as id 0 with null names.
                         if (screen == null) {
@@ -1402,7 +1396,7 @@ public final class DispatchTask implements Runnable {
             case 16: {
                 JobServiceHolder holder = (JobServiceHolder) this.payload;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((JobServiceCallback) (Service) holder.service).finishJob((JobParameters) this.target);
+                ((JobServiceCallback) holder.service).finishJob((JobParameters) this.target);
                 break;
             }
             case 17: runChain(); break;
@@ -1419,7 +1413,7 @@ public final class DispatchTask implements Runnable {
             case 28: postLiveDataValue(); break;
             // Every kind not matched above resumes the continuation with the future's value.
             default: {
-                PendingContinuation continuation = (PendingContinuation) this.target;
+                CancellableContinuation continuation = (CancellableContinuation) this.target;
                 try {
                     continuation.resumeWith(((ListenableFuture) this.payload).get());
                 } catch (Throwable e) {
@@ -1433,7 +1427,7 @@ public final class DispatchTask implements Runnable {
                     if (e instanceof CancellationException) {
                         continuation.cancel(cause);
                     } else {
-                        continuation.resumeWith(Results.failure(cause));
+                        continuation.resumeWith(ResultKt.createFailure(cause));
                     }
                 }
                 break;

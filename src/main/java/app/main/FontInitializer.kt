@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import auth.ConfigFactory
 import com.bumptech.glide.e_2
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import composite.BinaryFactory
 import density.DensityProvider
 import emoji.MetadataLoader
@@ -58,9 +58,9 @@ class FontInitializer : MetadataLoader, LoaderFactory {
      */
     constructor(service: Service) {
         kind = 0
-        H_2.g(service)
+        Preconditions.checkNotNull(service)
         val applicationContext = service.applicationContext
-        H_2.g(applicationContext)
+        Preconditions.checkNotNull(applicationContext)
         context = applicationContext
     }
 
@@ -79,13 +79,13 @@ class FontInitializer : MetadataLoader, LoaderFactory {
     }
 
     override fun initialize(callback: e_2) {
-        val thread = NamedThreadFactory("EmojiCompatInitializer", 0)
+        val threadFactory = NamedThreadFactory("EmojiCompatInitializer", 0)
         // At most one worker thread, and none kept idle: core size is zero and core timeout is
         // allowed, so the thread ends after 15 idle seconds. The unbounded deque queues extra
         // tasks rather than rejecting them.
         val threadPoolExecutor = ThreadPoolExecutor(
             0, 1, 15L, TimeUnit.SECONDS,
-            LinkedBlockingDeque(), thread
+            LinkedBlockingDeque(), threadFactory
         )
         threadPoolExecutor.allowCoreThreadTimeOut(true)
         // The executor itself is handed to the task along with the callback.
@@ -147,7 +147,6 @@ class FontInitializer : MetadataLoader, LoaderFactory {
         val context2 = context
         val typeface2 = FontResources.getFont(context2, resId)
         val settings = font.variationSettings
-        val threadLocal = TypefaceHelper.paintHolder
         if (typeface2 != null) {
             val settingList = settings.settings
             if (settingList.isEmpty()) {
