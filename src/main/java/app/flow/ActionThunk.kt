@@ -56,7 +56,7 @@ class ActionThunk(
     signature: String,
     flags: Int,
     val caseId: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     override operator fun invoke(): Any? {
         when (caseId) {

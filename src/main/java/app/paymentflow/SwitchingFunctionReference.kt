@@ -42,8 +42,7 @@ import app.viewmodel.FinancialConnectionsViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
 import e.u_2
-import kotlin.jvm.internal.j_2
-import vf.a_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One class serves many bound function references. switchIndex picks the action, and receiver is
@@ -58,9 +57,9 @@ class SwitchingFunctionReference(
     signature: String,
     flags: Int,
     val switchIndex: Int,
-) : j_2(arity, flags, owner, receiver, name, signature), a_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
-     * Every branch runs for its side effects only. The same value, hf.y_2.a, is always returned.
+     * Every branch runs for its side effects only. The same value, Unit, is always returned.
      */
     override fun invoke(): Any? {
         when (switchIndex) {
@@ -647,6 +646,6 @@ class SwitchingFunctionReference(
             }
             else -> (receiver as FinancialConnectionsViewModel).close(true)
         }
-        return hf.y_2.a
+        return Unit
     }
 }
