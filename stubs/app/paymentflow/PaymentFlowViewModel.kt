@@ -5,7 +5,7 @@ import app.args.FlowArgs
 import app.logging.Logger
 import app.navigation.Navigator
 
-class PaymentFlowViewModel(val onConfirmed: vf.a_2, val onCanceled: vf.a_2) {
+class PaymentFlowViewModel(val onConfirmed: () -> Any?, val onCanceled: () -> Any?) {
     var dismissed = false
     var args: FlowArgs? = null
     lateinit var repository: PaymentRepository
@@ -16,7 +16,7 @@ class PaymentFlowViewModel(val onConfirmed: vf.a_2, val onCanceled: vf.a_2) {
     val handledEffects = ArrayList<Any?>()
 
     constructor(args: FlowArgs, repository: PaymentRepository, navigator: Navigator, logger: Logger, flowConfig: Any?, isEmbedded: Boolean,
-                onConfirmed: vf.a_2, onCanceled: vf.a_2, onClosed: vf.a_2, onResult: vf.c_2<Any?, Any?>) : this(onConfirmed, onCanceled) {
+                onConfirmed: () -> Any?, onCanceled: () -> Any?, onClosed: () -> Any?, onResult: (Any?) -> Any?) : this(onConfirmed, onCanceled) {
         this.args = args
         this.repository = repository
         this.navigator = navigator

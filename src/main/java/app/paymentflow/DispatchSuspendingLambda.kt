@@ -2,6 +2,7 @@ package app.paymentflow
 
 import Kf.m0_2
 import app.collectors.EventCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lf.c_2
 import nf.i_2
 import vf.e_2
@@ -28,12 +29,12 @@ class DispatchSuspendingLambda(
             p1: Any?,
             p2: Any?,
         ): Any? {
-            (create(p1, p2 as c_2) as DispatchSuspendingLambda).invokeSuspend(hf.y_2.a)
-            return mf.a_2.COROUTINE_SUSPENDED
+            (create(p1, p2 as c_2) as DispatchSuspendingLambda).invokeSuspend(Unit)
+            return COROUTINE_SUSPENDED
         }
 
-        override fun invokeSuspend(obj: Any?): Any? {
-            val suspended = mf.a_2.COROUTINE_SUSPENDED
+        override fun invokeSuspend(result: Any?): Any? {
+            val suspended = COROUTINE_SUSPENDED
             val state = this.label
             if (state != 0) {
                 if (state != 1) {
@@ -41,12 +42,11 @@ class DispatchSuspendingLambda(
                 }
                 // Resuming means the collection ended. The result is handed to L.P_2.c and the
                 // value it gives back is thrown.
-                throw L.P_2.c(obj)
+                throw L.P_2.c(result)
             }
-            if_.A_2.L(obj)
-            val viewModel = owner
-            val effects = viewModel.effects
-            val collector = EventCollector(viewModel, 14)
+            if_.A_2.L(result)
+            val effects = owner.effects
+            val collector = EventCollector(owner, 14)
             // The label is set before collecting starts, so any resume reaches the label 1 path.
             this.label = 1
             // Collecting never completes normally, so the lambda stays suspended

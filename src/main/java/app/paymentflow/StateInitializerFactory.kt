@@ -4,24 +4,21 @@ import app.args.FlowArgs
 import app.di.AppComponent
 import app.logging.Logger
 import app.navigation.Navigator
-import vf.a_2
-import vf.c_2
 
 class StateInitializerFactory(
     val component: AppComponent,
     val args: FlowArgs,
     val isEmbedded: Boolean,
-    val onConfirmed: a_2,
-    val onCanceled: a_2,
-    val onClosed: a_2,
-    val onResult: c_2<Any?, Any?>,
-) : c_2<Any?, Any?> {
+    val onConfirmed: () -> Any?,
+    val onCanceled: () -> Any?,
+    val onClosed: () -> Any?,
+    val onResult: (Any?) -> Any?,
+) : (Any?) -> Any? {
     /**
      * The argument is ignored. Each call reads the providers again and builds a new
      * PaymentFlowViewModel.
      */
-    override fun invoke(o: Any?): Any? {
-        val component = this.component
+    override fun invoke(ignored: Any?): Any? {
         val repository = component.paymentRepository()
         val navigator = component.navigatorProvider.get() as Navigator
         val logger = component.loggerProvider.get() as Logger

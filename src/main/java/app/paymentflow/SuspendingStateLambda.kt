@@ -1,5 +1,6 @@
 package app.paymentflow
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lf.c_2
 import nf.i_2
 import vf.e_2
@@ -26,18 +27,18 @@ class SuspendingStateLambda(
         override fun invoke(
             p1: Any?,
             p2: Any?,
-        ): Any? = (create(p1, p2 as c_2) as SuspendingStateLambda).invokeSuspend(hf.y_2.a)
+        ): Any? = (create(p1, p2 as c_2) as SuspendingStateLambda).invokeSuspend(Unit)
 
-        override fun invokeSuspend(obj: Any?): Any? {
-            val suspended = mf.a_2.COROUTINE_SUSPENDED
+        override fun invokeSuspend(result: Any?): Any? {
+            val suspended = COROUTINE_SUSPENDED
             val state = this.label
             if (state != 0) {
                 if (state != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if_.A_2.L(obj)
+                if_.A_2.L(result)
             } else {
-                if_.A_2.L(obj)
+                if_.A_2.L(result)
                 val repository = owner.repository
                 // The label is set before calling load, so a resume after suspension takes the
                 // label 1 path.
@@ -47,6 +48,6 @@ class SuspendingStateLambda(
                 }
             }
             // Whether it finished at once or after resuming, the result of load is dropped.
-            return hf.y_2.a
+            return Unit
         }
     }
