@@ -52,6 +52,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.FirestoreRegistrar
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Layout
 import android.text.SpannableString
@@ -102,9 +103,9 @@ class CompositeConverter : FramePredicate, BundleCreator, InsetsListener, Conver
                             val flags = span.getInt(SpanBundles.KEY_FLAGS)
                             // A span with a missing or unknown type is skipped; types 1 and 2 fail
                             // if their data bundle is absent.
-                            val kind = span.getInt(SpanBundles.KEY_TYPE, -1)
+                            val type = span.getInt(SpanBundles.KEY_TYPE, -1)
                             val data = span.getBundle(SpanBundles.KEY_DATA)
-                            when (kind) {
+                            when (type) {
                                 1 -> spannable.setSpan(SpanUrl(Objects.requireNonNull(data!!.getString(SpanUrl.KEY_TEXT))!!, data.getInt(SpanUrl.KEY_POSITION)), start, end, flags)
                                 2 -> spannable.setSpan(SpanSize(data!!.getInt(SpanSize.KEY_SHAPE), data.getInt(SpanSize.KEY_FILL), data.getInt(SpanSize.KEY_POSITION)), start, end, flags)
                                 3 -> spannable.setSpan(SpanBoldMarker(), start, end, flags)
@@ -124,17 +125,17 @@ class CompositeConverter : FramePredicate, BundleCreator, InsetsListener, Conver
                         0,
                         it.size
                     ) },
-                    if (bundle.containsKey(CueStyle.KEY_LINE) && bundle.containsKey(CueStyle.KEY_LINE_TYPE)) bundle.getFloat(CueStyle.KEY_LINE) else -3.4028235E38f,
+                    if (bundle.containsKey(CueStyle.KEY_LINE) && bundle.containsKey(CueStyle.KEY_LINE_TYPE)) bundle.getFloat(CueStyle.KEY_LINE) else -Float.MAX_VALUE,
                     if (bundle.containsKey(CueStyle.KEY_LINE) && bundle.containsKey(CueStyle.KEY_LINE_TYPE)) bundle.getInt(CueStyle.KEY_LINE_TYPE) else Int.MIN_VALUE,
                     if (bundle.containsKey(CueStyle.KEY_LINE_ANCHOR)) bundle.getInt(CueStyle.KEY_LINE_ANCHOR) else Int.MIN_VALUE,
-                    if (bundle.containsKey(CueStyle.KEY_POSITION)) bundle.getFloat(CueStyle.KEY_POSITION) else -3.4028235E38f,
+                    if (bundle.containsKey(CueStyle.KEY_POSITION)) bundle.getFloat(CueStyle.KEY_POSITION) else -Float.MAX_VALUE,
                     if (bundle.containsKey(CueStyle.KEY_POSITION_ANCHOR)) bundle.getInt(CueStyle.KEY_POSITION_ANCHOR) else Int.MIN_VALUE,
                     if (bundle.containsKey(CueStyle.KEY_TEXT_SIZE) && bundle.containsKey(CueStyle.KEY_TEXT_SIZE_TYPE)) bundle.getInt(CueStyle.KEY_TEXT_SIZE_TYPE) else Int.MIN_VALUE,
-                    if (bundle.containsKey(CueStyle.KEY_TEXT_SIZE) && bundle.containsKey(CueStyle.KEY_TEXT_SIZE_TYPE)) bundle.getFloat(CueStyle.KEY_TEXT_SIZE) else -3.4028235E38f,
-                    if (bundle.containsKey(CueStyle.KEY_SIZE)) bundle.getFloat(CueStyle.KEY_SIZE) else -3.4028235E38f,
-                    if (bundle.containsKey(CueStyle.KEY_BITMAP_HEIGHT)) bundle.getFloat(CueStyle.KEY_BITMAP_HEIGHT) else -3.4028235E38f,
+                    if (bundle.containsKey(CueStyle.KEY_TEXT_SIZE) && bundle.containsKey(CueStyle.KEY_TEXT_SIZE_TYPE)) bundle.getFloat(CueStyle.KEY_TEXT_SIZE) else -Float.MAX_VALUE,
+                    if (bundle.containsKey(CueStyle.KEY_SIZE)) bundle.getFloat(CueStyle.KEY_SIZE) else -Float.MAX_VALUE,
+                    if (bundle.containsKey(CueStyle.KEY_BITMAP_HEIGHT)) bundle.getFloat(CueStyle.KEY_BITMAP_HEIGHT) else -Float.MAX_VALUE,
                     bundle.getBoolean(CueStyle.KEY_WINDOW_COLOR_SET, false) && bundle.containsKey(CueStyle.KEY_WINDOW_COLOR),
-                    if (bundle.containsKey(CueStyle.KEY_WINDOW_COLOR)) bundle.getInt(CueStyle.KEY_WINDOW_COLOR) else -16777216,
+                    if (bundle.containsKey(CueStyle.KEY_WINDOW_COLOR)) bundle.getInt(CueStyle.KEY_WINDOW_COLOR) else Color.BLACK,
                     if (bundle.containsKey(CueStyle.KEY_VERTICAL_TYPE)) bundle.getInt(CueStyle.KEY_VERTICAL_TYPE) else Int.MIN_VALUE,
                     if (bundle.containsKey(CueStyle.KEY_SHEAR_DEGREES)) bundle.getFloat(CueStyle.KEY_SHEAR_DEGREES) else 0.0f
                 )
@@ -142,12 +143,11 @@ class CompositeConverter : FramePredicate, BundleCreator, InsetsListener, Conver
             10 -> {
                 val cue = any as CueStyle
                 val bundle = Bundle()
-                cue.text?.let { cs ->
-                    bundle.putCharSequence(CueStyle.KEY_TEXT, cs)
+                cue.text?.let { sp ->
+                    bundle.putCharSequence(CueStyle.KEY_TEXT, sp)
                     // Type codes 1, 2 and 3 must match the reader above, or spans come back
                     // dropped or wrongly built.
-                    if (cs is Spanned) {
-                        val sp = cs
+                    if (sp is Spanned) {
                         val list = ArrayList<Bundle>()
                         for (span in sp.getSpans(0, sp.length, SpanUrl::class.java)) {
                             val data = Bundle()
@@ -213,11 +213,10 @@ class CompositeConverter : FramePredicate, BundleCreator, InsetsListener, Conver
     }
 
     override fun applyGamma(x: Double): Double {
-        val xClamped = x
         return when (kind) {
             // Linear to sRGB-encoded.
             20 -> {
-                xClamped.run {
+                x.run {
                     val abs = if (this < 0.0) -this else this
                     val base = when {
                         // For 0.5, 0.5^(1/2.4) ≈ 0.7492, minus the offset and divided by the
@@ -231,7 +230,7 @@ class CompositeConverter : FramePredicate, BundleCreator, InsetsListener, Conver
             }
             // sRGB-encoded to linear.
             21 -> {
-                xClamped.run {
+                x.run {
                     val abs = if (this < 0.0) -this else this
                     val power = when {
                         // For 0.5, ((0.5 + offset) scaled)^2.4 ≈ 0.5261^2.4 ≈ 0.214, the inverse
@@ -242,15 +241,14 @@ class CompositeConverter : FramePredicate, BundleCreator, InsetsListener, Conver
                     Math.copySign(power, x)
                 }
             }
-            else -> xClamped
+            else -> x
         }
     }
 
     override fun fromBundle(rawBundle: Bundle): BundleConvertible {
         // Keys are the base-36 strings "0" to "3"; missing ints become -1 and missing bytes null.
-        val tf = Integer.toString(0, 36)
         return ProvidedSample(
-            rawBundle.getInt(tf, -1),
+            rawBundle.getInt(Integer.toString(0, 36), -1),
             rawBundle.getByteArray(Integer.toString(3, 36)),
             rawBundle.getInt(Integer.toString(1, 36), -1),
             rawBundle.getInt(Integer.toString(2, 36), -1)
