@@ -20,8 +20,7 @@ class ParcelCreator(val kind: Int): Parcelable.Creator<Any> {
     override fun createFromParcel(source: Parcel): Any {
         when (kind) {
             0 -> {
-                val dump0 = source.readString()
-                return ClientSecret(dump0)
+                return ClientSecret(source.readString())
             }
 
             1 -> {
@@ -65,8 +64,7 @@ class ParcelCreator(val kind: Int): Parcelable.Creator<Any> {
                 // `readParcelable` resolves the concrete class through the given class loader and
                 // returns null if null was written. The loader must be able to see the class of
                 // the parcelled value.
-                val dump0 = source.readParcelable<AuthParams>(AuthResult::class.java.classLoader)
-                return AuthResult(dump0)
+                return AuthResult(source.readParcelable<AuthParams>(AuthResult::class.java.classLoader))
             }
 
             5 -> {
@@ -78,18 +76,15 @@ class ParcelCreator(val kind: Int): Parcelable.Creator<Any> {
             }
 
             6 -> {
-                val dump0 = source.readInt() != 0
-                return TermsAgreement(dump0)
+                return TermsAgreement(source.readInt() != 0)
             }
 
             7 -> {
-                val dump0 = TermsAgreement.CREATOR.createFromParcel(source)
-                return TermsState(dump0)
+                return TermsState(TermsAgreement.CREATOR.createFromParcel(source))
             }
 
             8 -> {
-                val dump0 = source.readString()
-                return SessionToken(dump0)
+                return SessionToken(source.readString())
             }
 
             9 -> {
@@ -174,20 +169,17 @@ class ParcelCreator(val kind: Int): Parcelable.Creator<Any> {
             }
 
             14 -> {
-                val dump0 = source.readInt()
-                return IndexState(dump0)
+                return IndexState(source.readInt())
             }
 
             15 -> {
-                val dump0 = source.readInt()
-                return PositionState(dump0)
+                return PositionState(source.readInt())
             }
 
             16 -> {
                 // Returns the enum constant itself rather than a wrapper, so the parcel holds only
                 // its name.
-                val dump0 = ErrorCode.valueOf(source.readString()!!)
-                return dump0
+                return ErrorCode.valueOf(source.readString()!!)
             }
 
             17 -> {
@@ -342,8 +334,7 @@ class ParcelCreator(val kind: Int): Parcelable.Creator<Any> {
             }
 
             28 -> {
-                val dump0 = source.readString()
-                return EmailInfo(dump0)
+                return EmailInfo(source.readString())
             }
 
             else -> {
