@@ -155,10 +155,10 @@ class ActionThunk(
             12 -> {
                 val view = receiver as View
                 // On API 30 and above the view is first marked important for content capture.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    CaptureApi30.setImportantForContentCapture(view, 1)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    CaptureApi30.setImportantForContentCapture(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Below API 29, or when the view has no capture session, the result is null.
                     // Callers must handle null as well as the wrapper.
                     val session = CaptureApi29.getContentCaptureSession(view) ?: return null
@@ -234,8 +234,8 @@ class ActionThunk(
                 return Unit
             }
             25 -> {
-                val vm = receiver as ActionHandler
-                vm.cancel()
+                val handler = receiver as ActionHandler
+                handler.cancel()
                 return Unit
             }
             26 -> {

@@ -163,10 +163,10 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
 
                 // extraElement is included only while extraHidden is false, and it goes ahead of
                 // the incoming fields, so it receives values first.
-                val hiddenIdentifiers = Lists.ofNullable(
+                val extraElements = Lists.ofNullable(
                     if (viewModel.extraHidden) null else viewModel.extraElement
                 )
-                val visibleFormFields = hiddenIdentifiers + formFields
+                val visibleFormFields = extraElements + formFields
 
                 if (phoneComplete != null) {
                     // true applies the supplied map, or an empty map when none was given. false
