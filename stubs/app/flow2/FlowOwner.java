@@ -2,16 +2,15 @@
 package app.flow2;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import nf.c_2;
 
 public class FlowOwner {
     /** The continuation that waits, while process is suspended, for the value to resume with. */
     public StateMachineContinuation waiting;
 
     /** Suspends until the waiting continuation is resumed, then returns the value it was resumed with. */
-    public static Object process(FlowOwner owner, Object a, Object b, Object c, c_2 completion) {
+    public static Object process(FlowOwner owner, Object a, Object b, Object c, Continuation<Object> completion) {
         StateMachineContinuation machine;
         if (completion instanceof StateMachineContinuation
                 && (((StateMachineContinuation) completion).label & Integer.MIN_VALUE) != 0) {

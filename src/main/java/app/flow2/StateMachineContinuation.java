@@ -1,15 +1,16 @@
 package app.flow2;
 
-import nf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends c_2
+public final class StateMachineContinuation extends ContinuationImpl
 {
     public Object result;
     public FlowOwner savedOwner;
     public int label;
     public final FlowOwner owner;
 
-    public StateMachineContinuation(final FlowOwner owner, final c_2 continuation) {
+    public StateMachineContinuation(final FlowOwner owner, final Continuation<Object> continuation) {
         super(continuation);
         this.owner = owner;
     }
