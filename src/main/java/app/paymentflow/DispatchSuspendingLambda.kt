@@ -5,7 +5,6 @@ import app.collectors.EventCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lf.c_2
 import nf.i_2
-import vf.e_2
 
 /**
  * A coroutine body that collects the view model's effects with EventCollector(viewModel, 14).
@@ -13,7 +12,7 @@ import vf.e_2
 class DispatchSuspendingLambda(
     val owner: PaymentFlowViewModel,
     completion: c_2?,
-) : i_2(2, completion), e_2 {
+) : i_2(2, completion), (Any?, Any?) -> Any? {
         var label = 0
 
         override fun create(

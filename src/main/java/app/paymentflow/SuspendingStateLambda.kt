@@ -3,7 +3,6 @@ package app.paymentflow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lf.c_2
 import nf.i_2
-import vf.e_2
 
 /**
  * A coroutine body with two states. Label 0 starts the load, and label 1 resumes after the load
@@ -12,7 +11,7 @@ import vf.e_2
 class SuspendingStateLambda(
     val owner: PaymentFlowViewModel,
     completion: c_2?,
-) : i_2(2, completion), e_2 {
+) : i_2(2, completion), (Any?, Any?) -> Any? {
         var label = 0
 
         override fun create(
