@@ -434,17 +434,16 @@ class SwitchingFunctionReference(
                                         var node: h0.n_2? = head
                                         while (node != null) {
                                             if (node is m0.t) {
-                                                val target = node
                                                 if (lastTarget != null) {
                                                     // A second target sets this flag, so the event state
                                                     // is taken from m0.e_2.o instead of from one target.
                                                     multipleTargets = true
                                                 }
-                                                if (targetNodes.c(target)) {
-                                                    changedTargets.a(target)
+                                                if (targetNodes.c(node)) {
+                                                    changedTargets.a(node)
                                                     notifyEvent = false
                                                 }
-                                                lastTarget = target
+                                                lastTarget = node
                                             } else if ((node.c and 0x400) != 0 && node is G0.n_2) {
                                                 var child: h0.n_2? = node.L
                                                 var found = 0
@@ -494,15 +493,14 @@ class SwitchingFunctionReference(
                                                         var pending: X.e_2? = null
                                                         while (current != null) {
                                                             if (current is m0.t) {
-                                                                val target = current
                                                                 if (lastTarget != null) {
                                                                     multipleTargets = true
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    changedTargets.a(target)
+                                                                if (targetNodes.c(current)) {
+                                                                    changedTargets.a(current)
                                                                     notifyEvent = false
                                                                 }
-                                                                lastTarget = target
+                                                                lastTarget = current
                                                             } else if ((current.c and 0x400) != 0 && current is G0.n_2) {
                                                                 var child: h0.n_2? = current.L
                                                                 var found = 0
