@@ -23,7 +23,7 @@ data class Failed(
         dest.writeSerializable(error)
         dest.writeParcelable(linkAccountUpdate, flags)
     }
-    
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Failed> = IndexedCreator(9)

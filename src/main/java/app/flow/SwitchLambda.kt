@@ -146,19 +146,19 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 // Every element of the list must be a FormElement, or the cast below fails partway
                 // through applying values.
                 val formFields = p1 as List<*>
-                val phoneChanged = p2 as Boolean?
+                val flag = p2 as Boolean?
                 val viewModel = target as PaymentSheetState
 
                 // A flag equal to the last one seen leaves the fields untouched
-                val phoneComplete: Boolean? = if (phoneChanged == viewModel.lastFlag) {
+                val changedFlag: Boolean? = if (flag == viewModel.lastFlag) {
                     null
                 } else {
                     // The flag is recorded before anything is applied, so repeats are dropped. For
                     // the flags true, true, null, true, values are applied on the first and fourth
                     // calls only. A null flag never applies values, but it still resets lastFlag,
                     // so the next true or false counts as a change.
-                    viewModel.lastFlag = phoneChanged
-                    phoneChanged
+                    viewModel.lastFlag = flag
+                    flag
                 }
 
                 // extraElement is included only while extraHidden is false, and it goes ahead of
@@ -168,10 +168,10 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 )
                 val visibleFormFields = extraElements + formFields
 
-                if (phoneComplete != null) {
+                if (changedFlag != null) {
                     // true applies the supplied map, or an empty map when none was given. false
                     // rebuilds values from what the view model holds.
-                    val dependentValues = if (phoneComplete) {
+                    val dependentValues = if (changedFlag) {
                         context ?: emptyMap<Any?, Any?>()
                     } else {
                         // The keys come from rawValues. RAW keeps its raw string and any other key

@@ -12,7 +12,7 @@ import java.util.LinkedHashSet
  * type writes itself. A Parcel carries no field names, so one misplaced read shifts every field
  * that follows it.
  */
-class ParcelCreator(val kind: Int): Parcelable.Creator<Any> {
+class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     /**
      * Returns `Any`, so callers must cast to the type that matches `kind`. Nested values are read
      * inline from the same `source`, which moves the read position past them.
