@@ -42,8 +42,7 @@ import app.viewmodel.FinancialConnectionsViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
 import e.u_2
-import kotlin.jvm.internal.j_2
-import vf.a_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One class serves many bound function references. switchIndex picks the action, and receiver is
@@ -58,9 +57,9 @@ class SwitchingFunctionReference(
     signature: String,
     flags: Int,
     val switchIndex: Int,
-) : j_2(arity, flags, owner, receiver, name, signature), a_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
-     * Every branch runs for its side effects only. The same value, hf.y_2.a, is always returned.
+     * Every branch runs for its side effects only. The same value, Unit, is always returned.
      */
     override fun invoke(): Any? {
         when (switchIndex) {
@@ -435,17 +434,16 @@ class SwitchingFunctionReference(
                                         var node: h0.n_2? = head
                                         while (node != null) {
                                             if (node is m0.t) {
-                                                val target = node
                                                 if (lastTarget != null) {
                                                     // A second target sets this flag, so the event state
                                                     // is taken from m0.e_2.o instead of from one target.
                                                     multipleTargets = true
                                                 }
-                                                if (targetNodes.c(target)) {
-                                                    changedTargets.a(target)
+                                                if (targetNodes.c(node)) {
+                                                    changedTargets.a(node)
                                                     notifyEvent = false
                                                 }
-                                                lastTarget = target
+                                                lastTarget = node
                                             } else if ((node.c and 0x400) != 0 && node is G0.n_2) {
                                                 var child: h0.n_2? = node.L
                                                 var found = 0
@@ -495,15 +493,14 @@ class SwitchingFunctionReference(
                                                         var pending: X.e_2? = null
                                                         while (current != null) {
                                                             if (current is m0.t) {
-                                                                val target = current
                                                                 if (lastTarget != null) {
                                                                     multipleTargets = true
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    changedTargets.a(target)
+                                                                if (targetNodes.c(current)) {
+                                                                    changedTargets.a(current)
                                                                     notifyEvent = false
                                                                 }
-                                                                lastTarget = target
+                                                                lastTarget = current
                                                             } else if ((current.c and 0x400) != 0 && current is G0.n_2) {
                                                                 var child: h0.n_2? = current.L
                                                                 var found = 0
@@ -647,6 +644,6 @@ class SwitchingFunctionReference(
             }
             else -> (receiver as FinancialConnectionsViewModel).close(true)
         }
-        return hf.y_2.a
+        return Unit
     }
 }
