@@ -17,7 +17,7 @@ public final class ProviderFactory implements Provider {
 		switch (this.index) {
 			case 0:
 				{
-					BoundInstance instance = (BoundInstance) ((Provider) ((ComponentModule) this.delegate).provider).get();
+					BoundInstance instance = (BoundInstance) ((ComponentModule) this.delegate).provider.get();
 					// A null from the module's provider fails here instead of reaching callers.
 					if (instance == null) {
 						throw new NullPointerException("Cannot return null from a non-@Nullable component method");
@@ -25,14 +25,13 @@ public final class ProviderFactory implements Provider {
 					return instance;
 				}
 			default:
-				Object obj = this.delegate;
 				// Any nonzero index requires delegate to be an ActionHandler, or the cast throws.
-				return new ValueWrapper((ActionHandler) ((ActionHandler) obj).source);
+				return new ValueWrapper((ActionHandler) ((ActionHandler) this.delegate).source);
 		}
 	}
 
-	public ProviderFactory(Object obj, int i) {
-		this.index = i;
-		this.delegate = obj;
+	public ProviderFactory(Object delegate, int index) {
+		this.index = index;
+		this.delegate = delegate;
 	}
 }

@@ -12,14 +12,16 @@ import Da.o0_2
 import Da.s0_2
 import Da.x_2
 import Hf.B_2
-import Hf.O_2
 import M6.D_2
 import O9.W_2
 import android.app.Application
 import android.content.Context
 import com.stripe.android.paymentsheet.analytics.EventReporter.Mode
+import dagger.internal.Preconditions
 import fc.f0_2
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import ma.w_2
 import pb.Q_2
 import pb.t
@@ -138,7 +140,7 @@ class ServiceFactory(
             val secondarySupplier = providerE.get() as vf.a_2
             val options = providerF.get() as f0_2
             val consumersApiService = providerG.get() as jd.a_2
-            val workContext = providerH.get() as lf.h_2
+            val workContext = providerH.get() as CoroutineContext
             // Unlike branch 0, a null locale is passed on unchanged.
             val locale = providerI.get() as Locale?
             val buildInfo = providerJ.get() as Ec.f_2
@@ -161,7 +163,7 @@ class ServiceFactory(
             val eventFactory = providerE.get() as ma.h_2
             val config = providerF.get() as fc.a_2
             val recorder = providerG.get() as pa.c_2
-            val workContext = providerI.get() as lf.h_2
+            val workContext = providerI.get() as CoroutineContext
             // A new instance is made on every call.
             val fn = yd.f_2()
             val listener = (providerJ as rc.g_2).get() as pa.l
@@ -189,7 +191,7 @@ class ServiceFactory(
             // Fixed here, whereas branch 1 reads the product type from providerC.
             val productType = fc.b_2.PaymentElement
             val options = (providerI as Fc.k_2).get() as f0_2
-            val workContext = providerB.get() as lf.h_2
+            val workContext = providerB.get() as CoroutineContext
             val logger = providerC.get() as ea.d_2
             val locale = providerD.get() as Locale?
             val buildInfo = (providerJ as g_2).get() as Ec.f_2
@@ -249,10 +251,9 @@ class ServiceFactory(
             val selectionHolder = providerD.get() as vc.e_2
             val stateHolder = providerE.get() as Kc.f_2
             val config = (providerH as he.e_2).a as Zb.n_2
-            val scheduler = O_2.a
-            val dispatcher = Of.d_2.c
-            Xa.b_2.p(dispatcher)
-            val workContext = providerF.get() as lf.h_2
+            val dispatcher = Dispatchers.IO
+            Preconditions.checkNotNullFromProvides(dispatcher)
+            val workContext = providerF.get() as CoroutineContext
             val viewModelScope = providerI.get() as B_2
             // Both are passed without get(), so xc.B_2 receives the providers, not their values.
             val lazyListener = providerJ as he.b_2

@@ -21,6 +21,7 @@ import pb.Q_2
 import xc.t
 import xc.u_2
 import za.w_2
+import kotlin.coroutines.CoroutineContext
 
 /** Creates one of several dependencies; [selector] picks which one. */
 class ViewModelFactory(
@@ -61,7 +62,7 @@ class ViewModelFactory(
         2 -> {
             val executor = (providerB as g_2).get() as ma.p_2
             val requestFactory = (providerC as Hc.e_2).get() as ma.c_2
-            val compatMode = providerD.get() as lf.h_2
+            val compatMode = providerD.get() as CoroutineContext
             return Mc.d_2(
                 executor,
                 requestFactory,

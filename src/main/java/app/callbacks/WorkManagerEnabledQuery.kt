@@ -1,11 +1,11 @@
 package app.callbacks
 
 import Da.C_2
-import hf.y_2
 import ib.Q2_2
 import if_.A_2
 import nf.i_2
 import vf.c_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspend block that tells whether the fetched flags enable WorkManager for bank connections. */
 class WorkManagerEnabledQuery(
@@ -19,7 +19,7 @@ class WorkManagerEnabledQuery(
     }
 
     override operator fun invoke(completion: Any?): Any? {
-        return (create(completion as lf.c_2) as WorkManagerEnabledQuery).invokeSuspend(y_2.a)
+        return (create(completion as lf.c_2) as WorkManagerEnabledQuery).invokeSuspend(Unit)
     }
 
     /**
@@ -27,7 +27,7 @@ class WorkManagerEnabledQuery(
      * false.
      */
     override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = mf.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 A_2.L(obj); label = 1

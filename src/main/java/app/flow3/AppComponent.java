@@ -188,7 +188,6 @@ public final class AppComponent {
         this.loggerProvider = new CallbackFactory(controllerFactory, 20);
 
         // Build provider list
-        int sizeHint = ProviderList.sizeHint;
         // Ten entries, matching the initial capacity; ProviderList receives them in the order they
         // are added here.
         List list = new ArrayList<>(10);

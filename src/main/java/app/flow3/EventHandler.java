@@ -10,7 +10,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -37,14 +36,12 @@ public final class EventHandler extends SuspendLambda implements Function2<Objec
     public final Object invoke(Object target, Object continuation) {
         // The body has no suspension point, so the work completes before invoke returns Unit.
         EventHandler action = (EventHandler) create((Event) target, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
-        return unit;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Event event = (Event) this.input;
         // Started and Stopped are accepted and ignored.

@@ -8,7 +8,6 @@ import app.scheduling.Scheduler;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,14 +35,12 @@ public final class ReportCurrentLocation extends SuspendLambda implements Functi
         // The body has no suspension point, so invokeSuspend finishes its work before invoke
         // returns Unit.
         ReportCurrentLocation action = (ReportCurrentLocation) create((HomeState) target, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
-        return unit;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         HomeState state = (HomeState) this.input;
         // Looked up from the component on every run, not kept between runs.

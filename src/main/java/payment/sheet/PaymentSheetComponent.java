@@ -192,7 +192,6 @@ public final class PaymentSheetComponent {
         this.navigator = new EventFactory(this.routerProvider, this.contextHolder, this.lazyProvider, 4);
         ProviderFactory updaterSource = new ProviderFactory(this.merchantName, 25);
         this.uiUpdater = new CallbackProvider(updaterSource, 20);
-        int setFactoryFlag = he.i_2.c;
         // ten individual providers and no collection providers
         List list = new ArrayList<>(10);
         List emptyList = Collections.EMPTY_LIST;

@@ -6,7 +6,6 @@ import app.selection.SelectionState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class SheetStateUpdater extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when this coroutine is resumed with a failure.
         ResultKt.throwOnFailure(obj);
         ConsentAction lock = (ConsentAction) this.L$0;
