@@ -16,31 +16,31 @@ import kotlin.jvm.functions.Function2;
  * two lambdas.
  */
 public final class PaymentSheetContent implements Function2 {
-    public final B.F0_2 $theme;
-    public final NavigationState $navigation;
-    public final vf.a_2 $header;
-    public final StateHolder $content;
-    public final vf.a_2 $footer;
-    public final vf.a_2 $overlay;
+    public final B.F0_2 theme;
+    public final NavigationState navigation;
+    public final vf.a_2 header;
+    public final StateHolder content;
+    public final vf.a_2 footer;
+    public final vf.a_2 overlay;
 
     public PaymentSheetContent(B.F0_2 theme, NavigationState navigation, vf.a_2 header, StateHolder content, vf.a_2 footer, vf.a_2 overlay) {
-        this.$theme = theme;
-        this.$navigation = navigation;
-        this.$header = header;
-        this.$content = content;
-        this.$footer = footer;
-        this.$overlay = overlay;
+        this.theme = theme;
+        this.navigation = navigation;
+        this.header = header;
+        this.content = content;
+        this.footer = footer;
+        this.overlay = overlay;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
             ProgressIndicator.render(
-                d0.g_2.b(-430365911, new ContentLambda(26, this.$navigation, this.$header), composer),
-                d0.g_2.b(1449160712, new ComposeLambdaAdapter(this.$navigation, this.$content, this.$footer, this.$overlay, 8), composer),
-                null, this.$theme, composer, 54, 4);
+                d0.g_2.b(-430365911, new ContentLambda(26, this.navigation, this.header), composer),
+                d0.g_2.b(1449160712, new ComposeLambdaAdapter(this.navigation, this.content, this.footer, this.overlay, 8), composer),
+                null, this.theme, composer, 54, 4);
         } else {
             ((ComposerImpl) composer).K();
         }

@@ -1,6 +1,7 @@
 package payment.sheet;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class SheetChangeHandler implements Function2 {
     // 0 recomposes the primary content, any other value the secondary content
     public final int kind;
-    public final StateHolder onChange;
+    public final StateHolder state;
 
     public SheetChangeHandler(StateHolder state, int flags, int kind) {
         this.kind = kind;
-        this.onChange = state;
+        this.state = state;
     }
 
     @Override
@@ -24,10 +25,10 @@ public final class SheetChangeHandler implements Function2 {
             case 0:
                 // The incoming changed argument is ignored, and a value derived from 1 is passed
                 // instead.
-                SheetContent.primaryContent(this.onChange, (Composer) composer, V.d_2.W(1));
+                SheetContent.primaryContent(this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                SheetContent.secondaryContent(this.onChange, (Composer) composer, V.d_2.W(1));
+                SheetContent.secondaryContent(this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

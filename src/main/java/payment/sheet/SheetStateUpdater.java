@@ -13,46 +13,45 @@ import kotlin.jvm.functions.Function2;
  * On each consent action, recomputes one flag in the sheet state with a lock-free update.
  */
 public final class SheetStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final SheetStateModel this$0;
+    public Object action;
+    public final SheetStateModel model;
 
     public SheetStateUpdater(SheetStateModel sheetStateModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = sheetStateModel;
+        this.model = sheetStateModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SheetStateUpdater sheetStateUpdater = new SheetStateUpdater(this.this$0, continuation);
-        sheetStateUpdater.L$0 = obj;
+    public final Continuation create(Object action, Continuation continuation) {
+        SheetStateUpdater sheetStateUpdater = new SheetStateUpdater(this.model, continuation);
+        sheetStateUpdater.action = action;
         return sheetStateUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SheetStateUpdater sheetStateUpdater = (SheetStateUpdater) create((ConsentAction) obj, (Continuation) obj2);
-        Unit update = Unit.INSTANCE;
+    public final Object invoke(Object action, Object continuation) {
+        SheetStateUpdater sheetStateUpdater = (SheetStateUpdater) create((ConsentAction) action, (Continuation) continuation);
         // invokeSuspend never suspends, so it runs to completion here and Unit can be returned
         // directly.
-        sheetStateUpdater.invokeSuspend(update);
-        return update;
+        sheetStateUpdater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows when this coroutine is resumed with a failure.
-        ResultKt.throwOnFailure(obj);
-        ConsentAction lock = (ConsentAction) this.L$0;
+        ResultKt.throwOnFailure(result);
+        ConsentAction action = (ConsentAction) this.action;
         Object read;
         StateHolder value;
         SelectionState selection;
         // retry until the state flow accepts the updated copy
         do {
             // Selection is reread on every attempt, so a change made between attempts is not lost.
-            read = this.this$0._state.getValue();
+            read = this.model._state.getValue();
             value = (StateHolder) read;
-            selection = this.this$0.selection;
-        } while (!this.this$0._state.compareAndSet(read, StateHolder.copy(value, null, selection != null ? selection.selected : lock != null && !value.active, null, false, null, null, 125)));
+            selection = this.model.selection;
+        } while (!this.model._state.compareAndSet(read, StateHolder.copy(value, null, selection != null ? selection.selected : action != null && !value.active, null, false, null, null, 125)));
         return Unit.INSTANCE;
     }
 }
