@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.compose.runtime.updateChangedFlags
 import app.accounts.LinkPaymentAccount
 import app.availability.PaymentAvailability
 import app.fields.FieldValue
@@ -45,11 +46,11 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
         }
 
         1 -> {
-            val fields = p1 as List<PaymentSheetState>
+            val elements = p1 as List<PaymentSheetState>
             val hiddenIdentifiers = p2 as Set<Any?>
             // Sections are flattened into their fields minus hidden identifiers; a section with
             // fields a and b and hidden set {b} yields [a].
-            fields.flatMap { element ->
+            elements.flatMap { element ->
                 if (element is FormSection) {
                     element.fields.filter { field: FormField -> !hiddenIdentifiers.contains(field.identifier) }
                 } else {
@@ -76,7 +77,7 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
             val paymentMethods = p1 as List<PaymentMethodType>
             val defaultValue = p2 as PaymentMethodType
             // The default is used whenever the lookup gives null, including for an empty list.
-            if_.l.m1(paymentMethods) as PaymentMethodType? ?: defaultValue
+            paymentMethods.firstOrNull() ?: defaultValue
         }
 
         5 -> {
@@ -106,9 +107,9 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
         }
 
         9 -> {
-            val state = p1 as V.m
+            val composer = p1 as V.m
             p2 as Int
-            renderLinkAccountsPane(state, V.d_2.W(1))
+            renderLinkAccountsPane(composer, updateChangedFlags(1))
             Unit
         }
 
@@ -143,9 +144,9 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
         }
 
         15 -> {
-            val state = p1 as V.m
+            val composer = p1 as V.m
             p2 as Int
-            com.bumptech.glide.c_2.c(state, V.d_2.W(1))
+            com.bumptech.glide.c_2.c(composer, updateChangedFlags(1))
             Unit
         }
 
@@ -156,42 +157,42 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
         }
 
         17 -> {
-            val key = p1 as Boolean
+            val flag = p1 as Boolean
             val element = p2 as CoroutineContext.Element
             // The accumulated flag is returned unchanged and the element is ignored.
-            key
+            flag
         }
 
         18 -> {
-            val key = p1 as CoroutineContext
+            val context = p1 as CoroutineContext
             // An element whose key is already in the context replaces that entry rather than
             // adding a second.
-            key.plus(p2 as CoroutineContext.Element)
+            context.plus(p2 as CoroutineContext.Element)
         }
 
         19 -> {
-            val key = p1 as CoroutineContext
-            key.plus(p2 as CoroutineContext.Element)
+            val context = p1 as CoroutineContext
+            context.plus(p2 as CoroutineContext.Element)
         }
 
         20 -> {
-            val key = p1 as V.m
+            val composer = p1 as V.m
             p2 as Int
-            renderSpacer(key, V.d_2.W(1))
+            renderSpacer(composer, updateChangedFlags(1))
             Unit
         }
 
         21 -> {
-            val key = p1 as V.m
+            val composer = p1 as V.m
             p2 as Int
-            renderPrimaryPane(key, V.d_2.W(1))
+            renderPrimaryPane(composer, updateChangedFlags(1))
             Unit
         }
 
         22 -> {
-            val key = p1 as V.m
+            val composer = p1 as V.m
             p2 as Int
-            renderSecondaryPane(key, V.d_2.W(1))
+            renderSecondaryPane(composer, updateChangedFlags(1))
             Unit
         }
 
@@ -209,19 +210,19 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
 
         25 -> {
             val selection = p1 as PaymentSelection?
-            val key = p2 as PaymentConfig?
-            key?.active ?: false
+            val config = p2 as PaymentConfig?
+            config?.active ?: false
         }
 
         26 -> {
-            val key = p1 as List<*>
+            val entries = p1 as List<*>
             val config = p2 as PaymentConfig?
             if (config != null && (config.availability == PaymentAvailability.Full || config.availability == PaymentAvailability.Partial)) {
                 // Only reached for Full or Partial availability: no entries gives false, one entry
                 // needs isRemembered, and two or more give true.
-                when (key.size) {
+                when (entries.size) {
                     0 -> false
-                    1 -> if (config.isRemembered) true else false
+                    1 -> config.isRemembered
                     else -> true
                 }
             } else {
@@ -231,18 +232,18 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
         }
 
         27 -> {
-            val detail = p1 as PaymentSelection?
+            val selection = p1 as PaymentSelection?
             val session = p2 as PaymentSession?
             val flags = session?.flags
             // Null when the selection, the session or its flags is null, or the flags are
             // inactive.
-            if (flags != null && flags.active && detail != null) detail.details else null
+            if (flags != null && flags.active && selection != null) selection.details else null
         }
 
         28 -> {
-            val key = p1 as V.m
+            val composer = p1 as V.m
             p2 as Int
-            renderManualEntryPane(key, V.d_2.W(1))
+            renderManualEntryPane(composer, updateChangedFlags(1))
             Unit
         }
 

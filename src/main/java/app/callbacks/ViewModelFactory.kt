@@ -62,11 +62,11 @@ class ViewModelFactory(
         2 -> {
             val executor = (providerB as g_2).get() as ma.p_2
             val requestFactory = (providerC as Hc.e_2).get() as ma.c_2
-            val compatMode = providerD.get() as CoroutineContext
+            val workContext = providerD.get() as CoroutineContext
             return Mc.d_2(
                 executor,
                 requestFactory,
-                compatMode
+                workContext
             )
         }
         3 -> {
@@ -136,18 +136,18 @@ class ViewModelFactory(
                 // Exactly one saved method leads to t. A null state, an empty list, or two or more
                 // methods all take the else branch.
                 paymentMethods != null && paymentMethods.size == 1 -> {
-                    val input = if_.l.W0(paymentMethods) as s2_2
-                    val info = input.e
-                    val str = container.b
+                    val paymentMethod = paymentMethods.first() as s2_2
+                    val info = paymentMethod.e
+                    val metadata = container.b
 
                     // Null when info or its a is null, or when the lookup finds nothing.
                     val countryCode = info?.a
-                        ?.let { str.a0(it)?.c }
+                        ?.let { metadata.a0(it)?.c }
 
                     val uiState = Kc.j_2.c(
                         s_2.K(countryCode),
-                        input,
-                        str.E is Ad.a_2,
+                        paymentMethod,
+                        metadata.E is Ad.a_2,
                         8
                     )
 
