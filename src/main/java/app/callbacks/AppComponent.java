@@ -154,11 +154,11 @@ public final class AppComponent {
      * receives only objects created above it. Java refuses to compile a read of a final field
      * before its assignment, so reordering fails loudly instead of passing nulls.
      */
-    public AppComponent(ComponentModule module, InputSource dataSource, f0_2 lifecycleOwner, Application context, SettingsState settingsState, ConfigSource config) {
+    public AppComponent(ComponentModule module, InputSource dataSource, f0_2 lifecycleOwner, Application application, SettingsState settingsState, ConfigSource config) {
 
         // Kept raw here and also wrapped as applicationInstance, which is what the factories below
         // receive.
-        this.application = context;
+        this.application = application;
 
         // Each scope holder is wrapped once, and that wrapper is handed to every consumer of the
         // scope.
@@ -168,7 +168,7 @@ public final class AppComponent {
         this.coreProvider = Providers.cached(new ProviderTransform(defaultScopeProvider, 3));
 
         // Capture application instance
-        this.applicationInstance = ValueHolder.of(context);
+        this.applicationInstance = ValueHolder.of(application);
 
         // applicationInstance feeds four separate BaseFactory instances, with 6, 1, 7 and 0. They
         // are distinct objects and are not shared.
@@ -215,7 +215,7 @@ public final class AppComponent {
         // first.
         this.callbackProvider = Providers.cached(new CallbackFactory(this.lifecyclePipeProvider, this.settingsBaseFactory, this.configPairProvider));
         this.auxiliaryScopeProvider = Providers.cached(Scopes.SCOPE_2);
-        // dataSource is the only input wrapped with ofNullable; context, lifecycleOwner,
+        // dataSource is the only input wrapped with ofNullable; application, lifecycleOwner,
         // settingsState and config go through of.
         ValueHolder dataSourceInstance = ValueHolder.ofNullable(dataSource);
         // bridgeProvider is the only consumer of the data source holder and feeds many factories

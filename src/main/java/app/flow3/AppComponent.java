@@ -147,9 +147,9 @@ public final class AppComponent {
         this.stopAction = new Holder(this.flowControllerKey, 1);
         // This local is a different provider from the executorProvider field assigned next; the
         // Processor receives both, in separate positions.
-        Provider executorProvider = Providers.provider(ProviderKeys.FIRST_QUALIFIER);
+        Provider firstQualifierProvider = Providers.provider(ProviderKeys.FIRST_QUALIFIER);
         this.executorProvider = new DefaultHolder(this.dataSourceProvider, 2);
-        this.dispatcherProvider = new Processor(this.authServiceProvider, this.repoProvider, this.startAction, this.stopAction, executorProvider, this.ioDispatcherProvider, this.executorProvider);
+        this.dispatcherProvider = new Processor(this.authServiceProvider, this.repoProvider, this.startAction, this.stopAction, firstQualifierProvider, this.ioDispatcherProvider, this.executorProvider);
         Args clientArgs = new Args(11, this.clockProvider, this.jsonFactoryProvider);
         this.interceptorProvider = ValueHolder.of(new ClientFactory(clientArgs));
         // threadCount is passed through unchanged as the pipeline's concurrency value.

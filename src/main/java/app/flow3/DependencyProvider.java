@@ -39,13 +39,13 @@ public final class DependencyProvider implements Factory {
      * Clock, arg0's value to HomeViewModel and arg4 to ObserverRegistry. A provider that yields
      * another type fails with ClassCastException.
      */
-    public DependencyProvider(Provider repoProvider, Provider storeProvider, Provider clockProvider, ValueHolder stateProvider, Provider configProvider) {
+    public DependencyProvider(Provider repoProvider, Provider storeProvider, Provider clockProvider, ValueHolder viewModelHolder, Provider registryProvider) {
         this.kind = 0;
         this.arg1 = repoProvider;
         this.arg2 = storeProvider;
         this.arg3 = clockProvider;
-        this.arg0 = stateProvider;
-        this.arg4 = configProvider;
+        this.arg0 = viewModelHolder;
+        this.arg4 = registryProvider;
     }
 
     /**

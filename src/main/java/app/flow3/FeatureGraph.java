@@ -48,21 +48,21 @@ public final class FeatureGraph {
         this.source = dataSource;
         // Every piece below receives this same holder, so they all see the one data source.
         this.sourceProvider = ValueHolder.of(dataSource);
-        ProviderFactory stateProvider = new ProviderFactory(this.sourceProvider, 10);
-        this.resultProvider = Providers.provider(stateProvider);
-        ProviderTransform loaderFactory = new ProviderTransform(appComponent.applicationProvider, 26);
-        Provider handlerBinder = Providers.provider(
-            new Resolver(this.resultProvider, appComponent.secureStoreProvider, appComponent.sharedPrefsProvider, appComponent.repoProvider, this.sourceProvider, loaderFactory)
+        ProviderFactory resultFactory = new ProviderFactory(this.sourceProvider, 10);
+        this.resultProvider = Providers.provider(resultFactory);
+        ProviderTransform applicationTransform = new ProviderTransform(appComponent.applicationProvider, 26);
+        Provider resolver = Providers.provider(
+            new Resolver(this.resultProvider, appComponent.secureStoreProvider, appComponent.sharedPrefsProvider, appComponent.repoProvider, this.sourceProvider, applicationTransform)
         );
-        Provider source = Providers.provider(
-            new Processor(appComponent.homeStateProvider, this.sourceProvider, appComponent.secureStoreProvider, appComponent.uiErrorProvider, appComponent.repoProvider, Interpolators.DEFAULT, handlerBinder)
+        Provider processor = Providers.provider(
+            new Processor(appComponent.homeStateProvider, this.sourceProvider, appComponent.secureStoreProvider, appComponent.uiErrorProvider, appComponent.repoProvider, Interpolators.DEFAULT, resolver)
         );
-        this.loaderProvider = source;
+        this.loaderProvider = processor;
         Provider dependencies = Providers.provider(
-            new Builder(this.resultProvider, appComponent.sharedPrefsProvider, source, this.sourceProvider, appComponent.repoProvider, appComponent.prefsProvider, 1)
+            new Builder(this.resultProvider, appComponent.sharedPrefsProvider, processor, this.sourceProvider, appComponent.repoProvider, appComponent.prefsProvider, 1)
         );
         this.sinkProvider = dependencies;
-        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, source, appComponent.uiErrorProvider, appComponent.timeProvider, 16);
+        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, processor, appComponent.uiErrorProvider, appComponent.timeProvider, 16);
         // The wrapped ActionHandler is held as a fixed value rather than behind a provider.
         this.holderProvider = ValueHolder.of(new Wrap(actionHandler));
     }
@@ -70,50 +70,50 @@ public final class FeatureGraph {
     /**
      * Same wiring as above, with ConfigComponent as owner.
      */
-    public FeatureGraph(ConfigComponent configManager, DataSource dataSource) {
+    public FeatureGraph(ConfigComponent configComponent, DataSource dataSource) {
         this.kind = 1;
         this.source = dataSource;
         this.sourceProvider = ValueHolder.of(dataSource);
-        ProviderFactory sessionProvider = new ProviderFactory(this.sourceProvider, 10);
-        this.resultProvider = Providers.provider(sessionProvider);
-        ProviderTransform stateProvider = new ProviderTransform(configManager.applicationProvider, 26);
-        Provider session = Providers.provider(
-            new Resolver(this.resultProvider, configManager.secureStoreProvider, configManager.sharedPrefsProvider, configManager.repoProvider, this.sourceProvider, stateProvider)
+        ProviderFactory resultFactory = new ProviderFactory(this.sourceProvider, 10);
+        this.resultProvider = Providers.provider(resultFactory);
+        ProviderTransform applicationTransform = new ProviderTransform(configComponent.applicationProvider, 26);
+        Provider resolver = Providers.provider(
+            new Resolver(this.resultProvider, configComponent.secureStoreProvider, configComponent.sharedPrefsProvider, configComponent.repoProvider, this.sourceProvider, applicationTransform)
         );
-        Provider dataHolder = Providers.provider(
-            new Processor(configManager.homeStateProvider, this.sourceProvider, configManager.secureStoreProvider, configManager.uiErrorProvider, configManager.repoProvider, Interpolators.DEFAULT, session)
+        Provider processor = Providers.provider(
+            new Processor(configComponent.homeStateProvider, this.sourceProvider, configComponent.secureStoreProvider, configComponent.uiErrorProvider, configComponent.repoProvider, Interpolators.DEFAULT, resolver)
         );
-        this.loaderProvider = dataHolder;
+        this.loaderProvider = processor;
         Provider dependencies = Providers.provider(
-            new Builder(this.resultProvider, configManager.sharedPrefsProvider, dataHolder, this.sourceProvider, configManager.repoProvider, configManager.prefsProvider, 1)
+            new Builder(this.resultProvider, configComponent.sharedPrefsProvider, processor, this.sourceProvider, configComponent.repoProvider, configComponent.prefsProvider, 1)
         );
         this.sinkProvider = dependencies;
-        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, dataHolder, configManager.uiErrorProvider, configManager.timeProvider, 16);
+        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, processor, configComponent.uiErrorProvider, configComponent.timeProvider, 16);
         this.holderProvider = ValueHolder.of(new Wrap(actionHandler));
     }
 
     /**
      * Same wiring, with Config as owner.
      */
-    public FeatureGraph(Config paymentManager, DataSource dataSource) {
+    public FeatureGraph(Config config, DataSource dataSource) {
         this.kind = 2;
         this.source = dataSource;
         this.sourceProvider = ValueHolder.of(dataSource);
-        ProviderFactory configProvider = new ProviderFactory(this.sourceProvider, 10);
-        this.resultProvider = Providers.provider(configProvider);
-        ProviderTransform networkProvider = new ProviderTransform(paymentManager.applicationProvider, 26);
-        Provider config = Providers.provider(
-            new Resolver(this.resultProvider, paymentManager.secureStoreProvider, paymentManager.sharedPrefsProvider, paymentManager.repoProvider, this.sourceProvider, networkProvider)
+        ProviderFactory resultFactory = new ProviderFactory(this.sourceProvider, 10);
+        this.resultProvider = Providers.provider(resultFactory);
+        ProviderTransform applicationTransform = new ProviderTransform(config.applicationProvider, 26);
+        Provider resolver = Providers.provider(
+            new Resolver(this.resultProvider, config.secureStoreProvider, config.sharedPrefsProvider, config.repoProvider, this.sourceProvider, applicationTransform)
         );
-        Provider network = Providers.provider(
-            new Processor(paymentManager.homeStateProvider, this.sourceProvider, paymentManager.secureStoreProvider, paymentManager.uiErrorProvider, paymentManager.repoProvider, Interpolators.DEFAULT, config)
+        Provider processor = Providers.provider(
+            new Processor(config.homeStateProvider, this.sourceProvider, config.secureStoreProvider, config.uiErrorProvider, config.repoProvider, Interpolators.DEFAULT, resolver)
         );
-        this.loaderProvider = network;
+        this.loaderProvider = processor;
         Provider dependencies = Providers.provider(
-            new Builder(this.resultProvider, paymentManager.sharedPrefsProvider, network, this.sourceProvider, paymentManager.repoProvider, paymentManager.prefsProvider, 1)
+            new Builder(this.resultProvider, config.sharedPrefsProvider, processor, this.sourceProvider, config.repoProvider, config.prefsProvider, 1)
         );
         this.sinkProvider = dependencies;
-        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, network, paymentManager.uiErrorProvider, paymentManager.timeProvider, 16);
+        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, processor, config.uiErrorProvider, config.timeProvider, 16);
         this.holderProvider = ValueHolder.of(new Wrap(actionHandler));
     }
 
@@ -121,25 +121,25 @@ public final class FeatureGraph {
      * Same wiring, with PaymentSheetComponent as owner. The one difference is that the Builder
      * gets Defaults.DEFAULT_FACTORY in place of the owner's prefsProvider.
      */
-    public FeatureGraph(PaymentSheetComponent preferenceManager, DataSource dataSource) {
+    public FeatureGraph(PaymentSheetComponent paymentSheetComponent, DataSource dataSource) {
         this.kind = 3;
         this.source = dataSource;
         this.sourceProvider = ValueHolder.of(dataSource);
-        ProviderFactory cacheManager = new ProviderFactory(this.sourceProvider, 10);
-        this.resultProvider = Providers.provider(cacheManager);
-        ProviderTransform configManager = new ProviderTransform(preferenceManager.applicationProvider, 26);
-        Provider analyticsProvider = Providers.provider(
-            new Resolver(this.resultProvider, preferenceManager.sheetCoordinator, preferenceManager.resolverProvider, preferenceManager.selectionStore, this.sourceProvider, configManager)
+        ProviderFactory resultFactory = new ProviderFactory(this.sourceProvider, 10);
+        this.resultProvider = Providers.provider(resultFactory);
+        ProviderTransform applicationTransform = new ProviderTransform(paymentSheetComponent.applicationProvider, 26);
+        Provider resolver = Providers.provider(
+            new Resolver(this.resultProvider, paymentSheetComponent.sheetCoordinator, paymentSheetComponent.resolverProvider, paymentSheetComponent.selectionStore, this.sourceProvider, applicationTransform)
         );
-        Provider analytics = Providers.provider(
-            new Processor(preferenceManager.lazyProvider, this.sourceProvider, preferenceManager.sheetCoordinator, preferenceManager.processor, preferenceManager.selectionStore, Interpolators.DEFAULT, analyticsProvider)
+        Provider processor = Providers.provider(
+            new Processor(paymentSheetComponent.lazyProvider, this.sourceProvider, paymentSheetComponent.sheetCoordinator, paymentSheetComponent.processor, paymentSheetComponent.selectionStore, Interpolators.DEFAULT, resolver)
         );
-        this.loaderProvider = analytics;
+        this.loaderProvider = processor;
         Provider dependencies = Providers.provider(
-            new Builder(this.resultProvider, preferenceManager.resolverProvider, analytics, this.sourceProvider, preferenceManager.selectionStore, Defaults.DEFAULT_FACTORY, 1)
+            new Builder(this.resultProvider, paymentSheetComponent.resolverProvider, processor, this.sourceProvider, paymentSheetComponent.selectionStore, Defaults.DEFAULT_FACTORY, 1)
         );
         this.sinkProvider = dependencies;
-        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, analytics, preferenceManager.processor, preferenceManager.analytics, 16);
+        ActionHandler actionHandler = new ActionHandler(this.sourceProvider, processor, paymentSheetComponent.processor, paymentSheetComponent.analytics, 16);
         this.holderProvider = ValueHolder.of(new Wrap(actionHandler));
     }
 
