@@ -1,4 +1,4 @@
-// Stands in for AndroidX Browser's CustomTabsIntent (Google's repository only): a VIEW intent carrying the Custom Tabs session extra; c() asks for the page title.
+// Stands in for AndroidX Browser's CustomTabsIntent (Google's repository only): a VIEW intent carrying the Custom Tabs session extra; setShowTitle(true) asks for the page title.
 package androidx.browser.customtabs;
 
 import android.content.Intent;
@@ -20,8 +20,8 @@ public final class CustomTabsIntent {
             intent.putExtras(extras);
         }
 
-        public Builder c() {
-            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        public Builder setShowTitle(boolean showTitle) {
+            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", showTitle ? 1 : 0);
             return this;
         }
 

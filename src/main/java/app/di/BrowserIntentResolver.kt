@@ -38,7 +38,7 @@ class BrowserIntentResolver(
         }
 
         val builder = CustomTabsIntent.Builder()
-        builder.c()
+        builder.setShowTitle(true)
         return builder.build()
             .intent
             .also { it.data = url }

@@ -37,16 +37,16 @@ import workers.ContextWorker
 import kotlin.coroutines.CoroutineContext
 
 /**
- * factory selects what get() returns from module.value. The value's runtime type must match that
+ * index selects what get() returns from module.value. The value's runtime type must match that
  * branch, or the cast throws ClassCastException.
  */
 class ProviderFactory(
   val module: ValueHolder,
-  val factory: Int
+  val index: Int
 ) : Factory<Any?> {
-  constructor(owner: Any?, module: ValueHolder, factory: Int) : this(module, factory)
+  constructor(owner: Any?, module: ValueHolder, index: Int) : this(module, index)
 
-  public override fun `get`(): Any? = when (factory) {
+  public override fun `get`(): Any? = when (index) {
     0 -> BrowserIntentResolver(module.`value` as Application)
     1 -> (module.`value` as Application).packageName
     2 -> {
