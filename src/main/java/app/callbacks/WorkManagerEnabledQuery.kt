@@ -26,20 +26,20 @@ class WorkManagerEnabledQuery(
      * Only a flag stored as exactly true counts. A missing map or key, or any other value, gives
      * false.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                A_2.L(obj); label = 1
-                // label is set to 1 first so that a resume lands in branch 1 with the result in
-                // obj.
-                val result = C_2.a(repository, null, this, 3)
-                if (result == suspended) return suspended
-                (result as Q2_2).a
+                A_2.L(result); label = 1
+                // label is set to 1 first so that a resume lands in branch 1 with the session in
+                // result.
+                val session = C_2.a(repository, null, this, 3)
+                if (session == suspended) return suspended
+                (session as Q2_2).a
             }
             1 -> {
-                A_2.L(obj)
-                (obj as Q2_2).a
+                A_2.L(result)
+                (result as Q2_2).a
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }.d0?.get("bank_connections_android_enable_work_manager") == true
