@@ -50,7 +50,7 @@ import java.util.List;
 public final class PaymentSheetComponent {
     public final PaymentSheetComponent self = this;
     public final he.h_2 stateProvider = DoubleCheck.provider(SheetContent.stateSource);
-    public final he.e_2 viewModelStore;
+    public final he.e_2 viewModelStoreOwner;
     public final he.h_2 handleProvider;
     public final he.e_2 config;
     public final he.e_2 publishableKey;
@@ -107,8 +107,8 @@ public final class PaymentSheetComponent {
      * null by the provider built from it.
      */
     public PaymentSheetComponent(CoreModule coreModule, SupplierFactory factoryModule, ResolverModule resolverModule, PaymentConfig paymentConfig, String publishableKey, Boolean enabled, Integer gatewayId, PaymentOptions paymentOptions, GoogleArgs googleArgs, String merchantName, Application application, f0_2 viewModelStoreOwner) {
-        this.viewModelStore = he.e_2.a(viewModelStoreOwner);
-        this.handleProvider = DoubleCheck.provider(new SwitchProvider(this.viewModelStore, 7));
+        this.viewModelStoreOwner = he.e_2.a(viewModelStoreOwner);
+        this.handleProvider = DoubleCheck.provider(new SwitchProvider(this.viewModelStoreOwner, 7));
         this.config = he.e_2.a(paymentConfig);
         this.publishableKey = he.e_2.a(publishableKey);
         this.enabled = he.e_2.a(enabled);
@@ -131,7 +131,7 @@ public final class PaymentSheetComponent {
         ContextFactory callbackContext = SessionFactories.callbackFactory;
         GraphFactory paymentsGraph = new GraphFactory(this.applicationProvider, callbackContext, this.networkModule, this.workerProvider);
         // Takes repository and handleProvider, so both must be assigned above this line.
-        this.paymentsFacade = new CombinedProvider(this.repository, this.handleProvider, paymentsGraph, this.viewModelStore, this.publishableKey, 5);
+        this.paymentsFacade = new CombinedProvider(this.repository, this.handleProvider, paymentsGraph, this.viewModelStoreOwner, this.publishableKey, 5);
         this.paymentOptions = he.e_2.a(paymentOptions);
         this.stateFactory = DoubleCheck.provider(SheetContent.factorySource);
         this.eventTracker = new EventFactory(this.applicationProvider, workerContext, this.analytics, 0);
@@ -187,7 +187,7 @@ public final class PaymentSheetComponent {
         // Cached, and uses sheetAdapter, merchantName, the linked providers and contextHolder, so
         // it must follow their assignments.
         this.routerProvider = DoubleCheck.provider(new GraphFactory(this.sheetAdapter, this.merchantName, combinedLink, this.contextHolder));
-        this.lazyProvider = DoubleCheck.provider(new SwitchProvider(this.viewModelStore, 10));
+        this.lazyProvider = DoubleCheck.provider(new SwitchProvider(this.viewModelStoreOwner, 10));
         // Needs routerProvider and lazyProvider, so it must come after both.
         this.navigator = new EventFactory(this.routerProvider, this.contextHolder, this.lazyProvider, 4);
         ProviderFactory updaterSource = new ProviderFactory(this.merchantName, 25);
@@ -209,7 +209,7 @@ public final class PaymentSheetComponent {
         // The set holds only the ten individual providers, and its collection list is empty.
         he.i_2 providerSet = new he.i_2(list, emptyList);
         CallbackProvider setProvider = new CallbackProvider(providerSet, 18);
-        GraphFactory presenterGraph = new GraphFactory(setProvider, this.viewModelStore, this.selectionStore, workerContext, 6);
+        GraphFactory presenterGraph = new GraphFactory(setProvider, this.viewModelStoreOwner, this.selectionStore, workerContext, 6);
         // Cached, so the provider set is resolved no more than once per component, on the first
         // get.
         this.presenter = DoubleCheck.provider(new LinkedFactory(presenterGraph, this.stateProvider, 10));

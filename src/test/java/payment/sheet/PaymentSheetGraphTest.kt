@@ -32,7 +32,7 @@ class PaymentSheetGraphTest {
             "Shop", RuntimeEnvironment.getApplication(), owner)
         val primary = PaymentSheetProvider(component, 0).get() as SourceHolder
         assertEquals(listOf(component, 3), listOf(primary.owner, primary.kind))
-        assertSame(owner, component.viewModelStore.value)
+        assertSame(owner, component.viewModelStoreOwner.value)
         // The screens provider behind repository is cached: one built screen per component.
         assertSame(component.repository.get(), component.repository.get())
         val secondary = component.sheetAdapter.get() as FlowSourceFactory
