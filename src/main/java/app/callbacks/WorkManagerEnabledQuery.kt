@@ -1,11 +1,11 @@
 package app.callbacks
 
 import Da.C_2
-import hf.y_2
 import ib.Q2_2
 import if_.A_2
 import nf.i_2
 import vf.c_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspend block that tells whether the fetched flags enable WorkManager for bank connections. */
 class WorkManagerEnabledQuery(
@@ -19,27 +19,27 @@ class WorkManagerEnabledQuery(
     }
 
     override operator fun invoke(completion: Any?): Any? {
-        return (create(completion as lf.c_2) as WorkManagerEnabledQuery).invokeSuspend(y_2.a)
+        return (create(completion as lf.c_2) as WorkManagerEnabledQuery).invokeSuspend(Unit)
     }
 
     /**
      * Only a flag stored as exactly true counts. A missing map or key, or any other value, gives
      * false.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = mf.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                A_2.L(obj); label = 1
-                // label is set to 1 first so that a resume lands in branch 1 with the result in
-                // obj.
-                val result = C_2.a(repository, null, this, 3)
-                if (result == suspended) return suspended
-                (result as Q2_2).a
+                A_2.L(result); label = 1
+                // label is set to 1 first so that a resume lands in branch 1 with the session in
+                // result.
+                val session = C_2.a(repository, null, this, 3)
+                if (session == suspended) return suspended
+                (session as Q2_2).a
             }
             1 -> {
-                A_2.L(obj)
-                (obj as Q2_2).a
+                A_2.L(result)
+                (result as Q2_2).a
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }.d0?.get("bank_connections_android_enable_work_manager") == true
