@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders one of twelve composables for a fixed state, picked by opId.
+ * Renders one of twelve composables for a fixed modifier, picked by opId.
  */
 public final class ActionInvoker implements Function2 {
     public final int opId;
-    public final h0.o_2 state;
+    public final h0.o_2 modifier;
 
     /**
      * The second argument is only cast to Number and unboxed, and its value is unused. A null or
@@ -25,69 +25,68 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         V.m composer = (V.m) obj;
         ((Number) obj2).intValue();
-        int opId = this.opId;
-        switch (opId) {
+        switch (this.opId) {
             case 0: {
                 // Cases 3, 4, 5, 9 and the default pass 7 to W, and the rest pass 1. Keep each
                 // constant with its target when moving cases.
                 int flags = V.d_2.W(1);
-                UiHelpers.renderBrandLogo(this.state, composer, flags);
+                UiHelpers.renderBrandLogo(this.modifier, composer, flags);
                 break;
             }
             case 1: {
                 int flags = V.d_2.W(1);
-                ScreenViews.renderScreen(this.state, composer, flags);
+                ScreenViews.renderScreen(this.modifier, composer, flags);
                 break;
             }
             case 2: {
                 int flags = V.d_2.W(1);
-                UiHelpers.renderLoadingPill(this.state, composer, flags);
+                UiHelpers.renderLoadingPill(this.modifier, composer, flags);
                 break;
             }
             case 3: {
                 int flags = V.d_2.W(7);
-                com.bumptech.glide.e_2.t(this.state, composer, flags);
+                com.bumptech.glide.e_2.t(this.modifier, composer, flags);
                 break;
             }
             case 4: {
                 int flags = V.d_2.W(7);
-                com.bumptech.glide.e_2.p(this.state, composer, flags);
+                com.bumptech.glide.e_2.p(this.modifier, composer, flags);
                 break;
             }
             case 5: {
                 int flags = V.d_2.W(7);
-                com.bumptech.glide.e_2.H(this.state, composer, flags);
+                com.bumptech.glide.e_2.H(this.modifier, composer, flags);
                 break;
             }
             case 6: {
                 int flags = V.d_2.W(1);
-                PanelViews.renderPanel(this.state, composer, flags);
+                PanelViews.renderPanel(this.modifier, composer, flags);
                 break;
             }
             case 7: {
                 int flags = V.d_2.W(1);
-                PanelViews.renderPanelHeader(this.state, composer, flags);
+                PanelViews.renderPanelHeader(this.modifier, composer, flags);
                 break;
             }
             case 8: {
                 int flags = V.d_2.W(1);
-                CardViews.renderCard(this.state, composer, flags);
+                CardViews.renderCard(this.modifier, composer, flags);
                 break;
             }
             case 9: {
                 int flags = V.d_2.W(7);
-                Preconditions.renderRequirements(this.state, composer, flags);
+                Preconditions.renderRequirements(this.modifier, composer, flags);
                 break;
             }
             case 10: {
                 int flags = V.d_2.W(1);
-                BadgeViews.renderBadge(this.state, composer, flags);
+                BadgeViews.renderBadge(this.modifier, composer, flags);
                 break;
             }
             // Any opId outside 0 to 10 renders the sheet.
             default: {
                 int flags = V.d_2.W(7);
-                SheetViews.renderSheet(this.state, composer, flags);
+                SheetViews.renderSheet(this.modifier, composer, flags);
             }
         }
         return Unit.INSTANCE;
@@ -96,8 +95,8 @@ public final class ActionInvoker implements Function2 {
     /**
      * The changed argument is accepted but never stored or read.
      */
-    public ActionInvoker(final h0.o_2 state, final int changed, final int opId) {
+    public ActionInvoker(final h0.o_2 modifier, final int changed, final int opId) {
         this.opId = opId;
-        this.state = state;
+        this.modifier = modifier;
     }
 }

@@ -21,10 +21,9 @@ public final class ComposableUpdater implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final int kind = this.kind;
         final V.m composer = (V.m) o;
         ((Number) o2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // Kinds 0 to 2 set the low bit of changed before W, so 6 becomes 7.
                 final int updated = V.d_2.W(this.changed | 0x1);
@@ -54,24 +53,24 @@ public final class ComposableUpdater implements Function2 {
         }
     }
 
-    public ComposableUpdater(final Object key, final Object receiver, final int value, final int flags, final int kind) {
+    public ComposableUpdater(final Object key, final Object receiver, final int changed, final int flags, final int kind) {
         this.kind = kind;
         // A key that is not Comparable throws ClassCastException here at construction. The
         // kind-specific cast comes later, in invoke.
         this.key = (Comparable) key;
         this.receiver = receiver;
-        this.changed = value;
+        this.changed = changed;
         this.flags = flags;
     }
 
     /**
      * Fixes kind 2 and stores style as key and modifier as receiver, matching that branch's casts.
      */
-    public ComposableUpdater(final h0.o_2 modifier, final b1.e_2 style, final int value, final int flags) {
+    public ComposableUpdater(final h0.o_2 modifier, final b1.e_2 style, final int changed, final int flags) {
         this.kind = 2;
         this.receiver = modifier;
         this.key = style;
-        this.changed = value;
+        this.changed = changed;
         this.flags = flags;
     }
 }
