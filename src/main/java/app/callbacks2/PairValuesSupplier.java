@@ -8,24 +8,24 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Produces a value from the pairs list on demand. The kind is fixed at construction and picks the
+ * Produces a value from the flows list on demand. The kind is fixed at construction and picks the
  * final step.
  */
 public final class PairValuesSupplier implements Function0 {
     public final int kind;
-    public final AbstractList pairs;
+    public final AbstractList flows;
 
     /**
-     * Every kind first copies getValue() of each pair into values, in the pairs' iteration order.
-     * Kinds 0 to 12 cast pairs to ArrayList, and any other kind casts it to jf.b_2. A list of the
+     * Every kind first copies getValue() of each flow into values, in the flows' iteration order.
+     * Kinds 0 to 12 cast flows to ArrayList, and any other kind casts it to jf.b_2. A list of the
      * wrong type therefore fails with ClassCastException when invoked, not when built. An empty
-     * pairs list gives an empty values list before the final step.
+     * flows list gives an empty values list before the final step.
      */
     public final Object invoke() {
         ArrayList<Object> values;
         switch (this.kind) {
             case 0: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -36,7 +36,7 @@ public final class PairValuesSupplier implements Function0 {
                 return (IndexedValues) if_.l.Y0(if_.l.U0(values));
             }
             case 1: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -45,7 +45,7 @@ public final class PairValuesSupplier implements Function0 {
                 return (IndexedValues) if_.l.Y0(if_.l.U0(values));
             }
             case 2: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class PairValuesSupplier implements Function0 {
                 return (IndexedValues) if_.l.Y0(if_.l.U0(values));
             }
             case 3: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -64,7 +64,7 @@ public final class PairValuesSupplier implements Function0 {
                 return if_.m.K0(if_.l.s1(values));
             }
             case 4: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -73,7 +73,7 @@ public final class PairValuesSupplier implements Function0 {
                 return if_.m.K0(if_.l.s1(values));
             }
             case 5: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -82,7 +82,7 @@ public final class PairValuesSupplier implements Function0 {
                 return if_.m.K0(if_.l.s1(values));
             }
             case 6: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -92,7 +92,7 @@ public final class PairValuesSupplier implements Function0 {
                 return if_.l.d1(values, "", null, null, null, 62);
             }
             case 7: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -101,7 +101,7 @@ public final class PairValuesSupplier implements Function0 {
                 return (IndexedValues) if_.l.Y0(if_.l.U0(values));
             }
             case 8: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -110,13 +110,13 @@ public final class PairValuesSupplier implements Function0 {
                 return if_.m.K0(if_.l.s1(values));
             }
             case 9: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(iterator.next().getValue());
                 }
-                // Returns the first non-null value in pairs order. A non-null value that is not
+                // Returns the first non-null value in flows order. A non-null value that is not
                 // IndexedValues throws ClassCastException, even if a later value would match.
                 final Iterator<Object> valueIterator = values.iterator();
                 IndexedValues indexedValues;
@@ -131,7 +131,7 @@ public final class PairValuesSupplier implements Function0 {
                 return indexedValues;
             }
             case 10: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -140,7 +140,7 @@ public final class PairValuesSupplier implements Function0 {
                 return if_.m.K0(if_.l.s1(values));
             }
             case 11: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -149,7 +149,7 @@ public final class PairValuesSupplier implements Function0 {
                 return if_.m.K0(if_.l.s1(values));
             }
             case 12: {
-                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.pairs;
+                final ArrayList<Kf.k0_2> source = (ArrayList<Kf.k0_2>) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final Iterator<Kf.k0_2> iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -160,7 +160,7 @@ public final class PairValuesSupplier implements Function0 {
             default: {
                 // Iterates through listIterator(0) cast to G0.q_2, so this kind needs a list whose
                 // iterator is that type.
-                final jf.b_2 source = (jf.b_2) this.pairs;
+                final jf.b_2 source = (jf.b_2) this.flows;
                 values = new ArrayList<Object>(if_.m.J0(source, 10));
                 final ListIterator iterator = source.listIterator(0);
                 while (true) {
@@ -179,8 +179,8 @@ public final class PairValuesSupplier implements Function0 {
     /**
      * The list is kept by reference, so changes made to it before invoke show up in the result.
      */
-    public PairValuesSupplier(final AbstractList pairs, final int kind) {
+    public PairValuesSupplier(final AbstractList flows, final int kind) {
         this.kind = kind;
-        this.pairs = pairs;
+        this.flows = flows;
     }
 }
