@@ -33,20 +33,19 @@ class CallbackDispatcher(
     constructor(state: MutableState<Boolean>, field: Ld.u1_2) : this(16, field, state)
 
     override fun invoke(p1: Any?): Any? {
-        val mut = kotlin.Unit
         when (branch) {
             0 -> {
                 // The inverted current value is passed on, and the state itself is not written
                 // here.
                 val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
-                val ll = (first as Cd.V1_2).e as Kf.m0_2
-                ll.k(null, toggled)
+                val stateFlow = (first as Cd.V1_2).e as Kf.m0_2
+                stateFlow.k(null, toggled)
             }
 
             1 -> {
                 val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
-                val ll = (first as Cd.h2_2).b
-                ll.k(null, toggled)
+                val stateFlow = (first as Cd.h2_2).b
+                stateFlow.k(null, toggled)
             }
 
             2 -> {
@@ -163,13 +162,13 @@ class CallbackDispatcher(
                         bottom - radius
                     )
                     val diameter = 2 * radius
-                    val cx = X.f_2.m(center, X3.i_2.w(diameter, diameter))
+                    val rect = X.f_2.m(center, X3.i_2.w(diameter, diameter))
                     // The RectF is created once and reused for every circle, so drawing the row
                     // allocates only one.
                     if (dotsPath.b == null) {
                         dotsPath.b = RectF()
                     }
-                    dotsPath.b!!.set(cx.a, cx.b, cx.c, cx.d)
+                    dotsPath.b!!.set(rect.a, rect.b, rect.c, rect.d)
                     dotsPath.a.addOval(dotsPath.b!!, o0.L_2.k(1))
                 }
                 val sb = drawScope.Z()
@@ -196,8 +195,8 @@ class CallbackDispatcher(
 
             10 -> {
                 val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
-                val ll = (first as Lc.C0_2).M
-                ll.k(null, toggled)
+                val stateFlow = (first as Lc.C0_2).M
+                stateFlow.k(null, toggled)
             }
 
             // Adds the height of the first laid-out coordinates only once.
@@ -236,8 +235,8 @@ class CallbackDispatcher(
 
             14 -> {
                 val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
-                val ll = (first as Cd.V1_2).c
-                ll.k(null, toggled)
+                val stateFlow = (first as Cd.V1_2).c
+                stateFlow.k(null, toggled)
             }
 
             15 -> {
@@ -265,7 +264,7 @@ class CallbackDispatcher(
 
             // Copies the payload with the new list and stores it as the loaded state.
             17 -> {
-                val k = (p1 as Pa.k_2)
+                val state = (p1 as Pa.k_2)
                 val screen = (first as Pa.i_2)
                 val title = screen.a
                 val content = screen.b
@@ -285,7 +284,7 @@ class CallbackDispatcher(
                 val updated = Pa.i_2(title, content, primaryVaryConfig, addNewPaymentMethodPayload, email, spec, primaryButtonState, selection, isDefaultSavedFlag, googlePayContentDescription, accountAlreadyExistsPayload, additionalPayload, neededFacts)
                 // The updated payload becomes the loaded state, and the other properties keep
                 // their defaults.
-                return Pa.k_2.a(k, ob.c_2(updated), null, null, 6)
+                return Pa.k_2.a(state, ob.c_2(updated), null, null, 6)
             }
 
             18 -> {
@@ -298,13 +297,13 @@ class CallbackDispatcher(
                     E5.m.r(gate)
                 } else {
                     val jsonString = (onResponse.b as String?)
-                    val show = (second as JsPromptResult)
+                    val promptResult = (second as JsPromptResult)
                     // A WebView prompt must be answered with either confirm or cancel. A null
                     // string cancels it.
                     if (jsonString != null) {
-                        show.confirm(jsonString)
+                        promptResult.confirm(jsonString)
                     } else {
-                        show.cancel()
+                        promptResult.cancel()
                     }
                 }
                 // This branch returns null, unlike the Unit returned at the end of invoke.
@@ -316,9 +315,9 @@ class CallbackDispatcher(
             }
 
             20 -> {
-                val colorCb = (second as MutableState<Boolean>)
+                val state = (second as MutableState<Boolean>)
                 val view = (first as View)
-                val listener = Sd.b_2(view, colorCb)
+                val listener = Sd.b_2(view, state)
                 // A new listener is added on every invocation. The returned object holds the view
                 // and this listener.
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
@@ -327,14 +326,14 @@ class CallbackDispatcher(
 
             // Tells the autofill manager when the node gains or loses focus.
             21 -> {
-                val wrappers = p1 as m0.s_2
+                val focusState = p1 as m0.s_2
                 val st = first as i0.g_2
                 // Nothing is sent before bounds have been recorded, and nothing is sent without a
                 // manager.
                 if (st.b != null) {
                     val manager = second as i0.c_2?
                     if (manager != null) {
-                        if (wrappers.b()) {
+                        if (focusState.b()) {
                             manager as i0.a_2
                             val b = st.b ?: error("requestAutofill called before onChildPositioned()")
                             // Math.round rounds halves up. Example: 10.5 gives 11 and -10.5 gives
@@ -439,12 +438,12 @@ class CallbackDispatcher(
 
             28 -> {
                 val src = (first as ad.A_2)
-                val cb = ad.k_2(src)
-                val registry = (second as LifecycleOwner)
+                val observer = ad.k_2(src)
+                val owner = (second as LifecycleOwner)
                 // As in branch 20, the observer is added on each call and returned together with
                 // the owner.
-                registry.lifecycle.addObserver(cb)
-                return A.S(12, registry, cb)
+                owner.lifecycle.addObserver(observer)
+                return A.S(12, owner, observer)
             }
 
             else -> {
@@ -452,14 +451,13 @@ class CallbackDispatcher(
                 if ((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean) {
                     val binding = (first as Ref.ObjectRef<wa.i_2?>).element
                     if (binding != null) {
-                        // 8 is View.GONE. The view is hidden only while the state is true and a
-                        // binding exists.
-                        binding.b.visibility = 8
+                        // The view is hidden only while the state is true and a binding exists.
+                        binding.b.visibility = View.GONE
                     }
                 }
             }
         }
         // Branches without an explicit return yield Unit.
-        return mut
+        return Unit
     }
 }
