@@ -36,11 +36,11 @@ class LambdaAdapter(
             A.c1_2.b(activeBrand, fieldValue, activeBrand.a())
         }
         2 -> {
-            val it = arg1 as CharSequence
+            val text = arg1 as CharSequence
             val startIndex = arg2 as Int
             // A negative index means no match was found from startIndex on, and the branch then
             // returns null instead of a pair.
-            val index = Ef.o_2.W0(it, owner as CharArray, startIndex, false)
+            val index = Ef.o_2.W0(text, owner as CharArray, startIndex, false)
             if (index >= 0) hf.j_2(index, 1) else null
         }
         3 -> {
@@ -109,43 +109,43 @@ class LambdaAdapter(
             // Counts context elements that match the expected context. A mismatch sets
             // Int.MIN_VALUE, so later increments still leave the result negative and it can never
             // equal a real count.
-            var index = arg1 as Int
+            var count = arg1 as Int
             val element = arg2 as lf.f_2
             val key = element.getKey()
             val expectedChild = (owner as Lf.y_2).b.get(key)
             if (key === Hf.y_2.b) {
-                val claimJobAndEmit = expectedChild as Hf.h0_2?
-                var correctJob = element as Hf.h0_2?
+                val collectJob = expectedChild as Hf.h0_2?
+                var job = element as Hf.h0_2?
                 var matchedJob: Hf.h0_2? = null
                 // Climbs through scoped coroutines until the collecting job or a regular job is reached
-                while (correctJob != null) {
-                    if (correctJob === claimJobAndEmit || correctJob !is Mf.q_2) {
-                        matchedJob = correctJob
+                while (job != null) {
+                    if (job === collectJob || job !is Mf.q_2) {
+                        matchedJob = job
                         break
                     }
-                    val parentHandle = Hf.t0_2.b.get(correctJob) as Hf.p_2?
-                    correctJob = parentHandle?.getParent()
+                    val parentHandle = Hf.t0_2.b.get(job) as Hf.p_2?
+                    job = parentHandle?.getParent()
                 }
 
                 // Emission from a job outside the expected collector's tree fails at once rather
                 // than being counted as a mismatch.
-                if (matchedJob !== claimJobAndEmit) {
-                    throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $matchedJob, expected child of $claimJobAndEmit.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                if (matchedJob !== collectJob) {
+                    throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $matchedJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
                 }
 
                 // When both jobs are null they match, but nothing is counted for this element.
-                if (claimJobAndEmit != null) {
-                    index += 1
+                if (collectJob != null) {
+                    count += 1
                 }
             } else {
                 if (element !== expectedChild) {
-                    index = Int.MIN_VALUE
+                    count = Int.MIN_VALUE
                 } else {
-                    index += 1
+                    count += 1
                 }
             }
 
-            index
+            count
         }
         12 -> {
             val paymentSelection = arg1 as Oa.l
@@ -267,8 +267,8 @@ class LambdaAdapter(
             val lifecycleOwner = arg1 as androidx.lifecycle.E_2
             val viewModel = arg2 as Xd.n0_2
             val widget = owner as CardMultilineWidget
-            val zipCode2 = widget.T
-            if (zipCode2 != null && viewModel.D != zipCode2) {
+            val zipCode = widget.T
+            if (zipCode != null && viewModel.D != zipCode) {
                 viewModel.n(widget.T)
             }
             val lifecycleScope = androidx.lifecycle.i0_2.h(lifecycleOwner)
