@@ -159,13 +159,13 @@ class DispatchAction(
             5 -> {
                 // The selection is tracked only when present, but confirmSelection runs either
                 // way.
-                val clazz = second as SheetViewModel
-                val actionType = clazz.selection.value as ConsentAction?
+                val viewModel = second as SheetViewModel
+                val actionType = viewModel.selection.value as ConsentAction?
                 if (actionType != null) {
                     (first as SelectionTracker).track(actionType)
                 }
 
-                clazz.confirmSelection()
+                viewModel.confirmSelection()
 
                 Unit
             }
@@ -216,11 +216,11 @@ class DispatchAction(
                 val context = first as Context
                 try {
                     // Example: a cacheDir of /data/x/cache gives /data/x/cache/stripe_image_cache.
-                    val objArr3 =
+                    val path =
                         StringBuilder().append(context.cacheDir.path)
                             .append(File.separator)
                             .append("stripe_image_cache").toString()
-                    val file = File(objArr3)
+                    val file = File(path)
                     return DiskCache.open(file)
                 } catch (iOException: IOException) {
                     Log.e("stripe_image_disk_cache", "error opening cache", iOException)
@@ -229,7 +229,7 @@ class DispatchAction(
             }
 
             12 -> {
-                val function1 = ContentLambda(
+                val content = ContentLambda(
                     first as () -> Any?,
                     16
                 )
@@ -237,7 +237,7 @@ class DispatchAction(
                 (second as (Any?) -> Any?).invoke(
                     ComposableBlock(
                         -1604931859,
-                        function1,
+                        content,
                         true
                     )
                 )
@@ -265,24 +265,24 @@ class DispatchAction(
             15 -> { (second as () -> Any?).invoke(); (first as () -> Any?).invoke(); Unit }
 
             16 -> {
-                val clazz = second as EnumCoder
+                val coder = second as EnumCoder
 
-                (clazz.descriptor as EnumShape?) ?: run {
-                    val all: Array<String> = (clazz.values as Array<Enum<*>>).map {
+                (coder.descriptor as EnumShape?) ?: run {
+                    val all: Array<String> = (coder.values as Array<Enum<*>>).map {
                         it.name
                     }.toTypedArray()
-                    val totalSpentServerDelegated2 = EnumShape(
+                    val descriptor = EnumShape(
                         first as String,
                         all.size
                     )
 
                     for (str in all) {
-                        totalSpentServerDelegated2.addName(
+                        descriptor.addName(
                             str,
                             false
                         )
                     }
-                    totalSpentServerDelegated2
+                    descriptor
                 }
 
             }
@@ -419,39 +419,37 @@ class DispatchAction(
                         )
                     )
 
-                val binding = AddressWidgetViews(
+                AddressWidgetViews(
                     clazz, findViewById, findViewById2, findViewById3,
                     findViewById4, findViewById5, findViewById6, findViewById7, findViewById8,
                     findViewById9, findViewById10, findViewById11, findViewById12, findViewById13,
                     findViewById14, findViewById15
                 )
-
-                binding
             }
 
             20 -> {
                 val map = LinkedHashMap<String, Int>()
                 val format = first as JsonFormat
-                val clazz = second as FieldDescriptor
+                val descriptor = second as FieldDescriptor
 
                 // Checks run before the names are collected, so a descriptor that fails them never
                 // reaches the loop.
-                JsonChecks.verify(clazz, format)
+                JsonChecks.verify(descriptor, format)
 
-                val f = clazz.elementCount()
-                for (i in 0 until f) {
-                    val list = clazz.annotationsAt(i)
+                val elementCount = descriptor.elementCount()
+                for (i in 0 until elementCount) {
+                    val annotations = descriptor.annotationsAt(i)
                     // Only the first AlternativeNames annotation on each element counts.
-                    val integer = list.filterIsInstance<AlternativeNames>().firstOrNull()?.names
-                    if (integer != null) {
-                        for (str in integer) {
-                            val names = if (clazz.kind() == ElementKinds.ENUM_KIND) "enum value" else "property"
+                    val suggestedNames = annotations.filterIsInstance<AlternativeNames>().firstOrNull()?.names
+                    if (suggestedNames != null) {
+                        for (str in suggestedNames) {
+                            val kindName = if (descriptor.kind() == ElementKinds.ENUM_KIND) "enum value" else "property"
                             // Names must be unique across all elements and within one element. For
                             // example, element 0 with ["a", "b"] and element 2 with ["b"] throws
                             // on element 2.
                             if (map.containsKey(str)) {
                                 throw SerializationFailure(
-                                    "The suggested name '" + str + "' for " + names + " " + clazz.nameAt(i) + " is already one of the names for " + names + " " + clazz.nameAt(map.getValue(str)) + " in " + clazz
+                                    "The suggested name '" + str + "' for " + kindName + " " + descriptor.nameAt(i) + " is already one of the names for " + kindName + " " + descriptor.nameAt(map.getValue(str)) + " in " + descriptor
                                 )
                             }
                             map[str] = i
