@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     public final String label;
     public final h0.o_2 modifier;
-    public final long timeoutMillis;
-    public final P0.K_2 shape;
+    public final long color;
+    public final P0.K_2 style;
     public final int changed;
 
-    public ComposableInvoker(final String label, final h0.o_2 modifier, final long timeoutMillis, final P0.K_2 shape, final int changed) {
+    public ComposableInvoker(final String label, final h0.o_2 modifier, final long color, final P0.K_2 style, final int changed) {
         this.label = label;
         this.modifier = modifier;
-        this.timeoutMillis = timeoutMillis;
-        this.shape = shape;
+        this.color = color;
+        this.style = style;
         this.changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class ComposableInvoker implements Function2 {
         ((Number) o2).intValue();
         // The low bit of changed is set before W, so 0 becomes 1 and 1 stays 1.
         final int updated = V.d_2.W(this.changed | 0x1);
-        StyledText.render(this.label, this.modifier, this.timeoutMillis, this.shape, composer, updated);
+        StyledText.render(this.label, this.modifier, this.color, this.style, composer, updated);
         return Unit.INSTANCE;
     }
 }
