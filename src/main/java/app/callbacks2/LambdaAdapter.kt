@@ -45,26 +45,26 @@ class LambdaAdapter(
         }
         3 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            N8.D_2.b0(owner as rb.o_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            N8.D_2.b0(owner as rb.o_2, composer, changed)
             hf.y_2.a
         }
         4 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            com.bumptech.glide.e_2.D(owner as ib.h0_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            com.bumptech.glide.e_2.D(owner as ib.h0_2, composer, changed)
             hf.y_2.a
         }
         5 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            Ia.V_2.V(owner as Da.l, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            Ia.V_2.V(owner as Da.l, composer, changed)
             hf.y_2.a
         }
         6 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            Ka.h_2.e(owner as o0.i_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            Ka.h_2.e(owner as o0.i_2, composer, changed)
             hf.y_2.a
         }
         7 -> {
@@ -84,8 +84,8 @@ class LambdaAdapter(
         }
         8 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            Lc.E0_2.h(owner as he.h_2<*>, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            Lc.E0_2.h(owner as he.h_2<*>, composer, changed)
             hf.y_2.a
         }
         9 -> {
@@ -156,56 +156,56 @@ class LambdaAdapter(
         }
         13 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            Pb.f_2.k(owner as app.parcel.C_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            Pb.f_2.k(owner as app.parcel.C_2, composer, changed)
             hf.y_2.a
         }
         14 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            com.bumptech.glide.d_2.q(owner as Qb.e_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            com.bumptech.glide.d_2.q(owner as Qb.e_2, composer, changed)
             hf.y_2.a
         }
         15 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            Z0_2.d(owner as Throwable, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            Z0_2.d(owner as Throwable, composer, changed)
             hf.y_2.a
         }
         16 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            Ia.V_2.T(owner as Rb.s_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            Ia.V_2.T(owner as Rb.s_2, composer, changed)
             hf.y_2.a
         }
         17 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            N8.D_2.q0(owner as Sb.c_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            N8.D_2.q0(owner as Sb.c_2, composer, changed)
             hf.y_2.a
         }
         18 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            N8.D_2.S(owner as app.parcel.G_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            N8.D_2.S(owner as app.parcel.G_2, composer, changed)
             hf.y_2.a
         }
         19 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            android.support.v4.media.session.b_2.p(owner as Tb.q_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            android.support.v4.media.session.b_2.p(owner as Tb.q_2, composer, changed)
             hf.y_2.a
         }
         20 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            com.bumptech.glide.d_2.e(owner as Va.e_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            com.bumptech.glide.d_2.e(owner as Va.e_2, composer, changed)
             hf.y_2.a
         }
         21 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(9)
-            xf.a_2.f(owner as Wa.g_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(9)
+            xf.a_2.f(owner as Wa.g_2, composer, changed)
             hf.y_2.a
         }
         22 -> {
@@ -287,14 +287,14 @@ class LambdaAdapter(
         }
         27 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            X3.a_2.c(owner as Yc.u_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            X3.a_2.c(owner as Yc.u_2, composer, changed)
             hf.y_2.a
         }
         28 -> {
             val composer = arg1 as V.m
-            val updatedLocalMap = V.d_2.W(1)
-            X3.i_2.j(owner as Zc.G_2, composer, updatedLocalMap)
+            val changed = V.d_2.W(1)
+            X3.i_2.j(owner as Zc.G_2, composer, changed)
             hf.y_2.a
         }
         else -> {
