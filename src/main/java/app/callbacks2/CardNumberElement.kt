@@ -176,7 +176,7 @@ class CardNumberElement(
         hiddenIdentifiers: Set<*>?,
         lastTextFieldIdentifier: Ld.n0_2?,
         m: V.m,
-        i: Int
+        changedFlags: Int
     ) {
         val composer = m as V.q_2
         // Every Q here must be closed by a matching p(false). The final p(false) closes this outer
@@ -237,7 +237,7 @@ class CardNumberElement(
         composer.p(false)
         V.d_2.f(composer, unit, effectBlockSecond)
 
-        z6.b_2.a(this, enabled, parentError, modifier, hiddenIdentifiers, lastTextFieldIdentifier, composer, i and 0x7fffe)
+        z6.b_2.a(this, enabled, parentError, modifier, hiddenIdentifiers, lastTextFieldIdentifier, composer, changedFlags and 0x7fffe)
         composer.p(false)
     }
 
