@@ -171,8 +171,8 @@ class DispatchAction(
             }
 
             6 -> {
-                val clazz = second as CheckoutViewModel
-                val state = clazz.selectionState
+                val viewModel = second as CheckoutViewModel
+                val state = viewModel.selectionState
                 // The selection is read twice from the same stream. The second read decides
                 // interception and is what gets checked out.
                 val value = (state.source as MutableValueStream).value as ConsentAction?
@@ -182,19 +182,19 @@ class DispatchAction(
 
                 val actionType = (state.source as MutableValueStream).value as ConsentAction?
                 if (actionType is SavedConsentAction) {
-                    val paymentContext = clazz.customerState.value as PaymentContext?
+                    val paymentContext = viewModel.customerState.value as PaymentContext?
                     if (paymentContext != null) {
-                        val options = clazz.confirmation.options
-                        val guard = clazz.confirmationGuard
+                        val options = viewModel.confirmation.options
+                        val guard = viewModel.confirmationGuard
                         val method = actionType.paymentMethod
                         // Interception needs a saved method, a loaded customer context, a guard
                         // match, a non-horizontal layout and a current screen other than
                         // DetailScreen. If any one fails, checkout proceeds.
                         if (guard.shouldIntercept(paymentContext.intent, method, options) &&
-                            clazz.args.layout != LayoutMode.Horizontal &&
-                            clazz.navigationHandler.currentScreen.provider.invoke() !is DetailScreen
+                            viewModel.args.layout != LayoutMode.Horizontal &&
+                            viewModel.navigationHandler.currentScreen.provider.invoke() !is DetailScreen
                         ) {
-                            guard.intercept(method, CheckoutLambda(clazz, 2))
+                            guard.intercept(method, CheckoutLambda(viewModel, 2))
                             // Returns from invoke, skipping checkout, since the guard now owns
                             // continuing the flow.
                             return Unit
@@ -202,7 +202,7 @@ class DispatchAction(
                     }
                 }
                 // Can receive a null action when nothing is selected.
-                clazz.checkout(actionType, CheckoutSource.SheetBottomBuy)
+                viewModel.checkout(actionType, CheckoutSource.SheetBottomBuy)
 
                 Unit
             }
@@ -248,16 +248,16 @@ class DispatchAction(
             13 -> { (second as NavigationSink).emit(first); Unit }
 
             14 -> {
-                val m = second as SheetState
+                val state = second as SheetState
                 // Copies the state field by field, swapping in `first` as the style. A selection
                 // that isn't a PendingConsentAction becomes null.
                 SheetUiState(
-                    m.isEnabled,
-                    m.selectionMode,
-                    m.billing,
-                    first as SheetStyle, m.isEditing, m.isExpanded, m.isVisible, m.title, m.subtitle, m.label,
-                    m.selection as? PendingConsentAction,
-                    m.linkState, m.message, m.walletState, m.isSaving, m.isCompact, m.primaryButton, m.footerText, m.isLoading
+                    state.isEnabled,
+                    state.selectionMode,
+                    state.billing,
+                    first as SheetStyle, state.isEditing, state.isExpanded, state.isVisible, state.title, state.subtitle, state.label,
+                    state.selection as? PendingConsentAction,
+                    state.linkState, state.message, state.walletState, state.isSaving, state.isCompact, state.primaryButton, state.footerText, state.isLoading
                 )
             }
 
