@@ -171,14 +171,14 @@ class CallbackDispatcher(
                     dotsPath.b!!.set(rect.a, rect.b, rect.c, rect.d)
                     dotsPath.a.addOval(dotsPath.b!!, o0.L_2.k(1))
                 }
-                val sb = drawScope.Z()
-                val index = sb.P()
+                val drawContext = drawScope.Z()
+                val index = drawContext.P()
                 // The canvas is saved before clipping, and the finally block restores it to the
                 // saved index, so the clip never leaks into later drawing, even if the draw
                 // throws.
-                sb.J().e()
+                drawContext.J().e()
                 try {
-                    ((sb.b as q0.c_2).b as i3.n_2).J().k(dotsPath)
+                    ((drawContext.b as q0.c_2).b as i3.n_2).J().k(dotsPath)
                     q0.e_2.s(
                         drawScope,
                         layerPaint,
@@ -189,7 +189,7 @@ class CallbackDispatcher(
                         120
                     )
                 } finally {
-                    y3.a_2.p(sb, index)
+                    y3.a_2.p(drawContext, index)
                 }
             }
 
