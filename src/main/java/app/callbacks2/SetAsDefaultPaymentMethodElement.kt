@@ -9,7 +9,7 @@ import na.c_2
 import if_.s_2
 
 /**
- * Equality, hashing and text cover only the three constructor values, because helper and the
+ * Equality, hashing and text cover only the three constructor values, because controller and the
  * mapped flows are built from them.
  */
 class SetAsDefaultPaymentMethodElement(
@@ -20,7 +20,7 @@ class SetAsDefaultPaymentMethodElement(
     val saveForFutureUseCheckedState: b_2 =
         FlowMappers.mapFlow(saveForFutureUseCheckedFlow, SetAsDefaultFlowMapper(this, 0))
     val identifier: n0_2 = n0_2.W
-    val helper = SetAsDefaultController(
+    val controller = SetAsDefaultController(
         initialValue,
         saveForFutureUseCheckedFlow,
         setAsDefaultMatchesSaveForFutureUse,
@@ -42,7 +42,7 @@ class SetAsDefaultPaymentMethodElement(
 
     override fun getPrimaryAction(): k0_2 {
         // Builds a new mapped flow on each call rather than reusing one.
-        return FlowMappers.mapFlow(helper.valueFlow, SetAsDefaultFlowMapper(this, 1))
+        return FlowMappers.mapFlow(controller.valueFlow, SetAsDefaultFlowMapper(this, 1))
     }
 
     override fun getSecondaryAction(): k0_2 {
