@@ -327,15 +327,15 @@ class CallbackDispatcher(
             // Tells the autofill manager when the node gains or loses focus.
             21 -> {
                 val focusState = p1 as m0.s_2
-                val st = first as i0.g_2
+                val node = first as i0.g_2
                 // Nothing is sent before bounds have been recorded, and nothing is sent without a
                 // manager.
-                if (st.b != null) {
+                if (node.b != null) {
                     val manager = second as i0.c_2?
                     if (manager != null) {
                         if (focusState.b()) {
                             manager as i0.a_2
-                            val b = st.b ?: error("requestAutofill called before onChildPositioned()")
+                            val b = node.b ?: error("requestAutofill called before onChildPositioned()")
                             // Math.round rounds halves up. Example: 10.5 gives 11 and -10.5 gives
                             // -10.
                             val left = Math.round(b.a)
@@ -343,10 +343,10 @@ class CallbackDispatcher(
                             val right = Math.round(b.c)
                             val bottom = Math.round(b.d)
                             val bounds = Rect(left, top, right, bottom)
-                            manager.c.notifyViewEntered(manager.a, st.d, bounds)
+                            manager.c.notifyViewEntered(manager.a, node.d, bounds)
                         } else {
                             manager as i0.a_2
-                            manager.c.notifyViewExited(manager.a, st.d)
+                            manager.c.notifyViewExited(manager.a, node.d)
                         }
                     }
                 }
@@ -432,8 +432,8 @@ class CallbackDispatcher(
             }
 
             27 -> {
-                val k = H9.c_2(second as String?, 10)
-                (first as ab.i_2).p(k)
+                val event = H9.c_2(second as String?, 10)
+                (first as ab.i_2).p(event)
             }
 
             28 -> {
