@@ -15,21 +15,21 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonLambda implements Function2 {
     // Selects which composable this restart lambda calls
     public final int variant;
-    public final FormViewModel state;
+    public final FormViewModel viewModel;
     public final boolean enabled;
     public final Function1 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ButtonLambda(FormViewModel viewModel, boolean flag, Function1 callback, Modifier modifier, int hhh, int jjj) {
+    public ButtonLambda(FormViewModel viewModel, boolean flag, Function1 callback, Modifier modifier, int changed, int variant) {
         // Variant and changed come from separate arguments. Swapping them compiles but selects the
         // wrong call.
-        this.variant = jjj;
-        this.state = viewModel;
+        this.variant = variant;
+        this.viewModel = viewModel;
         this.enabled = flag;
         this.onClick = callback;
         this.modifier = modifier;
-        this.changed = hhh;
+        this.changed = changed;
 
     }
 
@@ -41,8 +41,8 @@ public final class ButtonLambda implements Function2 {
                 ((Number) p2).intValue();
                 // The lowest bit of changed is set before updateChangedFlags. The p2 value is
                 // ignored.
-                int hh = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.bumptech.glide.d_2.j(this.state, this.enabled, this.onClick, this.modifier, composer2, hh);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                com.bumptech.glide.d_2.j(this.viewModel, this.enabled, this.onClick, this.modifier, composer2, changedFlags);
                 Unit u = Unit.INSTANCE;
 
                 return u;
@@ -50,8 +50,8 @@ public final class ButtonLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                int hh = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.bumptech.glide.e_2.u(this.state, this.enabled, this.onClick, this.modifier, composer2, hh);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                com.bumptech.glide.e_2.u(this.viewModel, this.enabled, this.onClick, this.modifier, composer2, changedFlags);
                 Unit u = Unit.INSTANCE;
 
                 return u;

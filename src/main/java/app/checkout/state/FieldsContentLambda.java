@@ -36,26 +36,26 @@ public final class FieldsContentLambda implements Function2 {
     public final int changedSecond;
     public final int defaultFlags;
 
-    public FieldsContentLambda(Integer a21, DropdownHost o1_2, FormFieldState c1_2, DropdownHost o1_22, InputStage stage, boolean flag, boolean flag2, boolean flag3, boolean flag4, String i, boolean flag5, Function0 callback, Modifier modifier, m0.p_2 stylePrimary, m0.p_2 styleRemaining, m0.p_2 styleDivider, int hh, int jj, int jjj) {
-        this.id = a21;
-        this.hostPrimary = o1_2;
-        this.field = c1_2;
-        this.hostRemaining = o1_22;
+    public FieldsContentLambda(Integer id, DropdownHost hostPrimary, FormFieldState field, DropdownHost hostRemaining, InputStage stage, boolean flag, boolean flag2, boolean flag3, boolean flag4, String label, boolean flag5, Function0 callback, Modifier modifier, m0.p_2 stylePrimary, m0.p_2 styleRemaining, m0.p_2 styleDivider, int changed, int changedSecond, int defaultFlags) {
+        this.id = id;
+        this.hostPrimary = hostPrimary;
+        this.field = field;
+        this.hostRemaining = hostRemaining;
         this.mode = stage;
         this.enabledA = flag;
         this.flagB = flag2;
         this.isReadOnly = flag3;
         this.isVisible = flag4;
-        this.label = i;
+        this.label = label;
         this.isPrimary = flag5;
         this.action = callback;
         this.modifier = modifier;
         this.textStylePrimary = stylePrimary;
         this.textStyleRemaining = styleRemaining;
         this.textStyleDivider = styleDivider;
-        this.changedN = hh;
-        this.changedSecond = jj;
-        this.defaultFlags = jjj;
+        this.changedN = changed;
+        this.changedSecond = changedSecond;
+        this.defaultFlags = defaultFlags;
 
     }
 
@@ -65,14 +65,12 @@ public final class FieldsContentLambda implements Function2 {
         ((Number) p2).intValue();
         // Only the first changed word gets its lowest bit set. The second is passed through
         // updateChangedFlags unchanged.
-        int hh = RecomposeScopeImplKt.updateChangedFlags(this.changedN | 1);
-        int jj = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
-        m0.p_2 divider = this.textStyleDivider;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedN | 1);
+        int changedSecondFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
         // The default flags go through as they are and never pass through updateChangedFlags.
-        int jjj = this.defaultFlags;
         // Argument order must match fieldsContent exactly. Several neighbours are booleans, so a
         // swap still compiles.
-        FormFieldComposables.fieldsContent(this.id, this.hostPrimary, this.field, this.hostRemaining, this.mode, this.enabledA, this.flagB, this.isReadOnly, this.isVisible, this.label, this.isPrimary, this.action, this.modifier, this.textStylePrimary, this.textStyleRemaining, divider, composer2, hh, jj, jjj);
+        FormFieldComposables.fieldsContent(this.id, this.hostPrimary, this.field, this.hostRemaining, this.mode, this.enabledA, this.flagB, this.isReadOnly, this.isVisible, this.label, this.isPrimary, this.action, this.modifier, this.textStylePrimary, this.textStyleRemaining, this.textStyleDivider, composer2, changedFlags, changedSecondFlags, this.defaultFlags);
         Unit u = Unit.INSTANCE;
 
         return u;

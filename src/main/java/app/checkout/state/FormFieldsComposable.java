@@ -30,20 +30,20 @@ public final class FormFieldsComposable implements Function2 {
     public final DropdownHost hostOther;
     public final m0.p_2 textStyleDivider;
 
-    public FormFieldsComposable(boolean flag, InputStage stage, boolean flag2, boolean flag3, FormFieldState c1_2, m0.p_2 stylePrimary, DropdownHost o1_2, m0.p_2 styleRemaining, String i, boolean flag4, Function0 callback, boolean flag5, DropdownHost o1_23, m0.p_2 styleDivider) {
+    public FormFieldsComposable(boolean flag, InputStage stage, boolean flag2, boolean flag3, FormFieldState field, m0.p_2 stylePrimary, DropdownHost hostRemaining, m0.p_2 styleRemaining, String label, boolean flag4, Function0 callback, boolean flag5, DropdownHost hostOther, m0.p_2 styleDivider) {
         this.isPrimaryMode = flag;
         this.mode = stage;
         this.flagC = flag2;
         this.flagD = flag3;
-        this.field = c1_2;
+        this.field = field;
         this.textStylePrimary = stylePrimary;
-        this.hostRemaining = o1_2;
+        this.hostRemaining = hostRemaining;
         this.textStyleRemaining = styleRemaining;
-        this.label = i;
+        this.label = label;
         this.flagG = flag4;
         this.action = callback;
         this.flagI = flag5;
-        this.hostOther = o1_23;
+        this.hostOther = hostOther;
         this.textStyleDivider = styleDivider;
 
     }
@@ -73,30 +73,30 @@ public final class FormFieldsComposable implements Function2 {
             InputStage inputStage = InputStage.InputtingRemainingFields;
             // The value passed on is 6 only in the InputtingRemainingFields stage and 7 in every
             // other stage.
-            int jj = 7;
+            int imeAction = 7;
             if (mode == inputStage) {
-                jj = 6;
+                imeAction = 6;
             }
 
             // With flagC set, content stays null and no placeholder is passed.
             if (!flagC) {
                 content = ComposableConstants.firstComposable;
             }
-            FieldComposables.primaryField(this.flagD, this.field, null, null, false, true, this.textStylePrimary, content, jj, composer22, 196672, 28);
+            FieldComposables.primaryField(this.flagD, this.field, null, null, false, true, this.textStylePrimary, content, imeAction, composer22, 196672, 28);
             composer22.p(false);
         } else {
             ComposerImpl composer22 = (ComposerImpl) composer;
             composer22.Q(1695748847);
             InputStage inputStage2 = InputStage.InputtingRemainingFields;
-            int jj2 = 7;
+            int imeAction = 7;
             if (mode == inputStage2) {
-                jj2 = 6;
+                imeAction = 6;
             }
 
             if (!flagC) {
                 content = ComposableConstants.secondComposable;
             }
-            com.bumptech.glide.e_2.j(this.flagD, this.hostRemaining, mode, jj2, this.textStyleRemaining, content, composer22, 0, 32);
+            com.bumptech.glide.e_2.j(this.flagD, this.hostRemaining, mode, imeAction, this.textStyleRemaining, content, composer22, 0, 32);
             composer22.p(false);
         }
 

@@ -76,12 +76,12 @@ public final class FormFieldsLambda implements Function2 {
                 ((Number) p2).intValue();
                 // The lowest bit of the changed word is set before updateChangedFlags, as Compose
                 // restart calls do. The p2 value is read and ignored.
-                int hh = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String label = (String) this.labelOrKey;
                 Modifier modifier = (Modifier) this.modifierOrConfig;
                 // Argument order must match v exactly. labelOrKey is a String and modifierOrConfig
                 // is a Modifier only in this variant.
-                com.bumptech.glide.e_2.v((FormModel) this.source, this.primaryHost, this.formState, this.secondaryHost, this.firstFlag, (InputStage) this.stageOrAppearance, this.secondFlag, this.thirdFlag, label, modifier, composer2, hh);
+                com.bumptech.glide.e_2.v((FormModel) this.source, this.primaryHost, this.formState, this.secondaryHost, this.firstFlag, (InputStage) this.stageOrAppearance, this.secondFlag, this.thirdFlag, label, modifier, composer2, changedFlags);
                 Unit u = Unit.INSTANCE;
 
                 return u;
@@ -89,12 +89,12 @@ public final class FormFieldsLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                int hh = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FieldKey fieldKey = (FieldKey) this.labelOrKey;
                 FieldConfig config = (FieldConfig) this.modifierOrConfig;
                 // Here labelOrKey is a FieldKey and both hosts must be TextInputHost. A
                 // DropdownHost would throw ClassCastException.
-                SectionComposables.sectionContent(this.firstFlag, (SectionController) this.source, this.secondFlag, this.thirdFlag, (TextInputHost) this.primaryHost, (TextInputHost) this.secondaryHost, this.formState, (FieldAppearance) this.stageOrAppearance, fieldKey, config, composer2, hh);
+                SectionComposables.sectionContent(this.firstFlag, (SectionController) this.source, this.secondFlag, this.thirdFlag, (TextInputHost) this.primaryHost, (TextInputHost) this.secondaryHost, this.formState, (FieldAppearance) this.stageOrAppearance, fieldKey, config, composer2, changedFlags);
                 Unit u = Unit.INSTANCE;
 
                 return u;

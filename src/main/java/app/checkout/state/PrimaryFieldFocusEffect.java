@@ -22,21 +22,21 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 public final class PrimaryFieldFocusEffect extends SuspendLambda implements Function2 {
-    public final m0.h_2 inputController;
-    public final U0_2 onFocus;
+    public final m0.h_2 focusManager;
+    public final U0_2 keyboardController;
     public final MutableState stateFlow;
 
-    public PrimaryFieldFocusEffect(m0.h_2 controller, U0_2 u0_2, MutableState mutableState, Continuation continuation) {
+    public PrimaryFieldFocusEffect(m0.h_2 focusManager, U0_2 keyboardController, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.inputController = controller;
-        this.onFocus = u0_2;
+        this.focusManager = focusManager;
+        this.keyboardController = keyboardController;
         this.stateFlow = mutableState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState = this.stateFlow;
-        return new PrimaryFieldFocusEffect(this.inputController, this.onFocus, mutableState, continuation);
+        return new PrimaryFieldFocusEffect(this.focusManager, this.keyboardController, mutableState, continuation);
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class PrimaryFieldFocusEffect extends SuspendLambda implements Func
         // The state is read twice. Both reads must see the primary stage and a non-null value
         // before anything runs.
         if (((FormUiState) state.getValue()).inputStage == InputStage.InputtingPrimaryField && ((FormUiState) state.getValue()).primaryValue != null) {
-            ((m0.j_2) this.inputController).b(true);
-            r0_2 controller = (r0_2) this.onFocus;
-            // onFocus may be null. b(true) has already run even when it is null.
-            if (controller != null) {
-                controller.a();
+            ((m0.j_2) this.focusManager).b(true);
+            r0_2 keyboard = (r0_2) this.keyboardController;
+            // keyboardController may be null. b(true) has already run even when it is null.
+            if (keyboard != null) {
+                keyboard.a();
             }
         }
         return Unit.INSTANCE;

@@ -20,20 +20,20 @@ import stdlib.ResultChecks;
  * and value checks below pass.
  */
 public final class PrimaryFieldInputNotifier extends SuspendLambda implements Function2 {
-    public final FocusManager inputHandler;
-    public final KeyboardController onInputComplete;
+    public final FocusManager focusManager;
+    public final KeyboardController keyboardController;
     public final MutableState stateFlow;
 
-    public PrimaryFieldInputNotifier(FocusManager inputHandler, KeyboardController onInputComplete, MutableState stateFlow, Continuation continuation) {
+    public PrimaryFieldInputNotifier(FocusManager focusManager, KeyboardController keyboardController, MutableState stateFlow, Continuation continuation) {
         super(2, continuation);
-        this.inputHandler = inputHandler;
-        this.onInputComplete = onInputComplete;
+        this.focusManager = focusManager;
+        this.keyboardController = keyboardController;
         this.stateFlow = stateFlow;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PrimaryFieldInputNotifier(this.inputHandler, this.onInputComplete, this.stateFlow, continuation);
+        return new PrimaryFieldInputNotifier(this.focusManager, this.keyboardController, this.stateFlow, continuation);
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class PrimaryFieldInputNotifier extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        // When the checks pass, inputHandler must be a FocusManagerImpl and onInputComplete a
+        // When the checks pass, focusManager must be a FocusManagerImpl and keyboardController a
         // DelegatingKeyboardController. Other implementations throw ClassCastException.
         ObservableState state = this.stateFlow;
         // Once the primary field holds a value, drop focus and hide the keyboard.
         if (((FormState) state.getValue()).stage == InputStage.InputtingPrimaryField && ((FormState) state.getValue()).primaryValue != null) {
-            ((FocusManagerImpl) inputHandler).clearFocus(true);
+            ((FocusManagerImpl) focusManager).clearFocus(true);
             // A null keyboard controller is allowed. Focus is still cleared and only the hide step
             // is skipped.
-            KeyboardController keyboardController = this.onInputComplete;
+            KeyboardController keyboardController = this.keyboardController;
             if (keyboardController != null) {
                 ((DelegatingKeyboardController) keyboardController).hide();
             }

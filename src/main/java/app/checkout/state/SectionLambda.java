@@ -37,12 +37,12 @@ public final class SectionLambda implements Function2 {
     public final int changedN;
     public final int changedSecond;
 
-    public SectionLambda(String i, FormModel model, DropdownHost o1_2, FormFieldState c1_2, DropdownHost o1_22, InputStage stage, boolean flag, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, String i2, Function0 callback, Function0 trailingCallback, Modifier modifier, int hh, int jj) {
-        this.label = i;
+    public SectionLambda(String label, FormModel model, DropdownHost hostPrimary, FormFieldState config, DropdownHost hostRemaining, InputStage stage, boolean flag, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, String text, Function0 callback, Function0 trailingCallback, Modifier modifier, int changed, int changedSecond) {
+        this.label = label;
         this.viewModel = model;
-        this.hostPrimary = o1_2;
-        this.config = c1_2;
-        this.hostRemaining = o1_22;
+        this.hostPrimary = hostPrimary;
+        this.config = config;
+        this.hostRemaining = hostRemaining;
         this.mode = stage;
         this.flagD = flag;
         this.enabledE = flag2;
@@ -50,12 +50,12 @@ public final class SectionLambda implements Function2 {
         this.flagG = flag4;
         this.flagH = flag5;
         this.flagI = flag6;
-        this.text = i2;
+        this.text = text;
         this.action = callback;
         this.trailing = trailingCallback;
         this.modifier = modifier;
-        this.changedN = hh;
-        this.changedSecond = jj;
+        this.changedN = changed;
+        this.changedSecond = changedSecond;
 
     }
 
@@ -65,12 +65,12 @@ public final class SectionLambda implements Function2 {
         ((Number) p2).intValue();
         // Only the first changed word gets its lowest bit set. The second is passed through
         // updateChangedFlags unchanged.
-        int hh = RecomposeScopeImplKt.updateChangedFlags(this.changedN | 1);
-        int jj = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedN | 1);
+        int changedSecondFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
         Function0 trailingCallback = this.trailing;
         Modifier modifier = this.modifier;
         // trailing and action are both Function0, so swapping them still compiles.
-        com.bumptech.glide.d_2.k(this.label, this.viewModel, this.hostPrimary, this.config, this.hostRemaining, this.mode, this.flagD, this.enabledE, this.flagF, this.flagG, this.flagH, this.flagI, this.text, this.action, trailingCallback, modifier, composer2, hh, jj);
+        com.bumptech.glide.d_2.k(this.label, this.viewModel, this.hostPrimary, this.config, this.hostRemaining, this.mode, this.flagD, this.enabledE, this.flagF, this.flagG, this.flagH, this.flagI, this.text, this.action, trailingCallback, modifier, composer2, changedFlags, changedSecondFlags);
         Unit u = Unit.INSTANCE;
 
         return u;

@@ -20,15 +20,15 @@ public final class TextFieldLambda implements Function2 {
     public final boolean isPrimary;
     public final int changed;
 
-    public TextFieldLambda(String i, boolean flag, boolean flag2, float fff, boolean flag3, Function0 callback, boolean flag4, int hhh) {
-        this.text = i;
+    public TextFieldLambda(String text, boolean flag, boolean flag2, float weight, boolean flag3, Function0 callback, boolean flag4, int changed) {
+        this.text = text;
         this.enabledA = flag;
         this.readOnly = flag2;
-        this.weight = fff;
+        this.weight = weight;
         this.singleLine = flag3;
         this.onChange = callback;
         this.isPrimary = flag4;
-        this.changed = hhh;
+        this.changed = changed;
 
     }
 
@@ -37,8 +37,8 @@ public final class TextFieldLambda implements Function2 {
         Composer composer2 = (Composer) p1;
         ((Number) p2).intValue();
         // The lowest bit of changed is set before updateChangedFlags. The p2 value is ignored.
-        int hh = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        com.bumptech.glide.d_2.g(this.text, this.enabledA, this.readOnly, this.weight, this.singleLine, this.onChange, this.isPrimary, composer2, hh);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        com.bumptech.glide.d_2.g(this.text, this.enabledA, this.readOnly, this.weight, this.singleLine, this.onChange, this.isPrimary, composer2, changedFlags);
         Unit u = Unit.INSTANCE;
 
         return u;

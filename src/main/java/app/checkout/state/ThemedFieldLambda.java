@@ -35,23 +35,23 @@ public final class ThemedFieldLambda implements Function2 {
     public final int changed_1;
     public final int changed_2;
 
-    public ThemedFieldLambda(boolean flag, boolean flag2, InputStage stage, boolean flag3, boolean flag4, boolean flag5, String i, FormModel model, DropdownHost o1_2, FormFieldState c1_2, DropdownHost o1_22, m0.p_2 requester, Function0 callback, Modifier.Companion modifierCompanion, int ll, int mm) {
+    public ThemedFieldLambda(boolean flag, boolean flag2, InputStage stage, boolean flag3, boolean flag4, boolean flag5, String text, FormModel model, DropdownHost first, FormFieldState config, DropdownHost second, m0.p_2 requester, Function0 callback, Modifier.Companion modifierCompanion, int changed1, int changed2) {
         this.flagA = flag;
         this.flagB = flag2;
         this.mode = stage;
         this.flagD = flag3;
         this.flagE = flag4;
         this.flagF = flag5;
-        this.text = i;
+        this.text = text;
         this.viewModel = model;
-        this.first = o1_2;
-        this.config = c1_2;
-        this.second = o1_22;
+        this.first = first;
+        this.config = config;
+        this.second = second;
         this.modifierI = requester;
         this.onChange = callback;
         this.padding = modifierCompanion;
-        this.changed_1 = ll;
-        this.changed_2 = mm;
+        this.changed_1 = changed1;
+        this.changed_2 = changed2;
 
     }
 
@@ -63,11 +63,11 @@ public final class ThemedFieldLambda implements Function2 {
         number.intValue();
         // Only the first changed word gets its lowest bit set. The second is passed through
         // updateChangedFlags unchanged.
-        int ll = RecomposeScopeImplKt.updateChangedFlags(this.changed_1 | 1);
-        int mm = RecomposeScopeImplKt.updateChangedFlags(this.changed_2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed_1 | 1);
+        int changedSecondFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed_2);
         Function0 callback = this.onChange;
         Modifier.Companion modifierCompanion = this.padding;
-        com.bumptech.glide.d_2.i(this.flagA, this.flagB, this.mode, this.flagD, this.flagE, this.flagF, this.text, this.viewModel, this.first, this.config, this.second, this.modifierI, callback, modifierCompanion, composer, ll, mm);
+        com.bumptech.glide.d_2.i(this.flagA, this.flagB, this.mode, this.flagD, this.flagE, this.flagF, this.text, this.viewModel, this.first, this.config, this.second, this.modifierI, callback, modifierCompanion, composer, changedFlags, changedSecondFlags);
         Unit u = Unit.INSTANCE;
 
         return u;
