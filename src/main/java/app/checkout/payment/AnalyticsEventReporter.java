@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.LinkedHashMap;
 
@@ -41,7 +41,7 @@ public final class AnalyticsEventReporter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         CheckoutEventReporter eventOwner = owner;
         AnalyticsRequestExecutor sink = eventOwner.executor;
         AnalyticsParamsProvider params = provider;

@@ -10,25 +10,25 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import requests.AnalyticsRequestFactory;
 import stdlib.EmptyMap;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 
 /**
- * Suspend block that sends eventSink through the owner's executor with no parameters. Unlike
+ * Suspend block that sends event through the owner's executor with no parameters. Unlike
  * AnalyticsEventReporter, it never calls buildParams.
  */
 public final class EventDispatchCoroutine extends SuspendLambda implements Function2 {
     public final CheckoutEventReporter owner;
-    public final AnalyticsEvent eventSink;
+    public final AnalyticsEvent event;
 
-    public EventDispatchCoroutine(CheckoutEventReporter owner, AnalyticsEvent eventSink, Continuation continuation) {
+    public EventDispatchCoroutine(CheckoutEventReporter owner, AnalyticsEvent event, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
-        this.eventSink = eventSink;
+        this.event = event;
     }
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        return new EventDispatchCoroutine(owner, eventSink, continuation);
+        return new EventDispatchCoroutine(owner, event, continuation);
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class EventDispatchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         CheckoutEventReporter eventOwner = owner;
         AnalyticsRequestExecutor sink = eventOwner.executor;
         AnalyticsRequestFactory sender = eventOwner.requestFactory;
-        // The shared empty map keeps flag keys out of the request, even when eventSink is an
+        // The shared empty map keeps flag keys out of the request, even when event is an
         // AnalyticsParamsProvider.
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        sink.execute(sender.create(this.eventSink, emptyMap));
+        sink.execute(sender.create(this.event, emptyMap));
         return Unit.INSTANCE;
     }
 }

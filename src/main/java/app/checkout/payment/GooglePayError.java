@@ -9,9 +9,9 @@ public final class GooglePayError extends PaymentError {
     /**
      * The string form is fixed here. For example, 8 gives code "googlePay_8" and detail "8".
      */
-    public GooglePayError(int i) {
-        this.errorCodeInt = i;
-        this.errorCodeString = String.valueOf(i);
+    public GooglePayError(int errorCode) {
+        this.errorCodeInt = errorCode;
+        this.errorCodeString = String.valueOf(errorCode);
     }
 
     @Override

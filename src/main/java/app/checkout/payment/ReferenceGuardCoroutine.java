@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 import widgets.FormElement;
 
 /**
@@ -40,7 +40,7 @@ public final class ReferenceGuardCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the handler is checked.
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Throws as soon as a pending handler is set.
         if (owner.pendingHandler.get() != null) {
             throw new ClassCastException();

@@ -7,21 +7,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both variants draw the same placeholder. cache only tells the two shared instances apart.
+ * Both variants draw the same placeholder. variant only tells the two shared instances apart.
  */
 public final class ComposableLambdaHolder implements Function2 {
-    public final int cache;
+    public final int variant;
 
     public static final ComposableLambdaHolder firstInstance = new ComposableLambdaHolder(0);
     public static final ComposableLambdaHolder secondInstance = new ComposableLambdaHolder(1);
 
-    public ComposableLambdaHolder(int p1) {
-        this.cache = p1;
+    public ComposableLambdaHolder(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        switch (this.cache) {
+        switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p1;
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,

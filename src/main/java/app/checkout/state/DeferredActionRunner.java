@@ -7,7 +7,7 @@ import focus.TextStyleHolder;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that calls activate on actionTarget at most once per run, without suspending.
@@ -26,8 +26,6 @@ public final class DeferredActionRunner extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        boolean isDismissed = this.isDismissed;
-        TextStyleHolder actionTarget = this.actionTarget;
         return new DeferredActionRunner(isActive, isDismissed, actionTarget, continuation);
     }
 
@@ -42,7 +40,7 @@ public final class DeferredActionRunner extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Both flags are fixed at construction, so only an active, undismissed runner calls
         // activate. For example, isActive=true with isDismissed=true does nothing.
         if (isActive && !isDismissed) {

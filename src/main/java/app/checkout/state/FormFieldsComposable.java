@@ -102,13 +102,13 @@ public final class FormFieldsComposable implements Function2 {
 
         // The label block shows only when the stage is not InputtingRemainingFields and the label
         // is non-null. A null label always hides it.
-        boolean composerx = true;
+        boolean showLabel = true;
         if (mode != InputStage.InputtingRemainingFields && this.label != null) {
         } else {
-            composerx = false;
+            showLabel = false;
         }
 
-        androidx.compose.animation.a_2.d(composerx, null, null, null, null, d0.g_2.b(1176669595, new TextContentLambda(this.label, 6), composer), composer, 196608, 30);
+        androidx.compose.animation.a_2.d(showLabel, null, null, null, null, d0.g_2.b(1176669595, new TextContentLambda(this.label, 6), composer), composer, 196608, 30);
         // The remaining fields show when flagG is set or the stage is InputtingRemainingFields,
         // whichever branch ran above.
         androidx.compose.animation.a_2.d(this.flagG || mode == InputStage.InputtingRemainingFields, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), null, null, null, d0.g_2.b(252279748, new RemainingFieldsContent(this.action, this.isPrimaryMode, this.flagD, this.hostRemaining, mode, this.flagI, this.textStyleRemaining, this.flagC, this.field, this.textStylePrimary, this.hostOther, this.textStyleDivider, this.label), composer), composer, 196656, 28);

@@ -45,29 +45,29 @@ class InputFieldContent(
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         // Throws ClassCastException if the composer is not a ComposerImpl.
         val composerImpl = composer as ComposerImpl
-        val materialized = columnMeasurePolicy(
+        val measurePolicy = columnMeasurePolicy(
             Arrangement.Top,
             Alignment.Start,
             composer,
             0,
         )
         val hash = composerImpl.compoundKeyHash
-        val hashApply = composerImpl.currentCompositionLocalMap
-        val materialized2 = composer.materializeModifier(modifier)
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materializedModifier = composer.materializeModifier(modifier)
         val factory = ComposeUiNode.Constructor
         // Emit (or reuse) the layout node of the column and apply its properties
         composerImpl.startReusableNode()
         if (composerImpl.inserting) composerImpl.createNode(factory) else composerImpl.useNode()
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(hashApply, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val hashSetter = ComposeUiNode.SetCompositeKeyHash
         // Re-applies the composite key hash only on first insertion or when the remembered hash
         // differs, so unchanged recompositions skip the write.
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             ComposeOutline.applyCompositeKeyHash(hash, composerImpl, hash, hashSetter)
         }
-        Updater<ComposeUiNode>(composer).set(materialized2, ComposeUiNode.SetModifier)
-        val animatedVisibilityScopeImpl = ColumnScopeInstance
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
+        val columnScope = ColumnScopeInstance
         val verticalModifier = Modifier
         val fieldState2 = fieldState
         val enabled2 = enabled
@@ -102,20 +102,20 @@ class InputFieldContent(
             val error = errorState.value
             // Null when no error is set.
             val index = error?.index
-            val boolean = validState.value
+            val isValid = validState.value
             // This is 8 when visible and 0 when hidden, e.g. isVisible false gives n(…, 0.0f,
             // 0.0f, 0.0f, 0.0f, 13).
             var dp = 8.0f
             if (!isVisible2) {
                 dp = 0.0f
             }
-            val c: Modifier = androidx.compose.foundation.layout.a_2.n(verticalModifier, 0.0f, dp, 0.0f, 0.0f, 13)
+            val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(verticalModifier, 0.0f, dp, 0.0f, 0.0f, 13)
             composerImpl.startReplaceGroup(-573869976)
-            val value3 = composerImpl.changed(validState)
+            val validStateChanged = composerImpl.changed(validState)
             var rememberedValue = composerImpl.rememberedValue()
             // The setter is rebuilt only on first composition or when a different validState
             // instance arrives, so recompositions get the same lambda.
-            if (value3 || rememberedValue == Composer.Empty) {
+            if (validStateChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = BooleanSetter(validState, 6)
                 composerImpl.updateRememberedValue(rememberedValue)
             }
@@ -133,9 +133,9 @@ class InputFieldContent(
                 hasError,
                 isVisible2,
                 label,
-                boolean,
+                isValid,
                 onToggle,
-                c,
+                rowModifier,
                 textStyle,
                 null,
                 null,
@@ -147,7 +147,7 @@ class InputFieldContent(
             composerImpl.endReplaceGroup()
         }
         androidx.compose.animation.a_2.b(
-            animatedVisibilityScopeImpl,
+            columnScope,
             if (!isVisible2 && inputStage2 != InputStage.InputtingRemainingFields) {
                 false
             } else {

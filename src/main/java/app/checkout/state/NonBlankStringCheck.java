@@ -34,11 +34,11 @@ public final class NonBlankStringCheck extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
-        boolean z9 = true;
+        boolean isNonBlank = true;
         if (str == null || StringsKt.isBlank(str)) {
-            z9 = false;
+            isNonBlank = false;
         }
-        return Boolean.valueOf(z9);
+        return Boolean.valueOf(isNonBlank);
     }
 
     public NonBlankStringCheck(int p1, Continuation p2) {

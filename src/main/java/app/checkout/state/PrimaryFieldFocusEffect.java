@@ -35,8 +35,7 @@ public final class PrimaryFieldFocusEffect extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState mutableState = this.stateFlow;
-        return new PrimaryFieldFocusEffect(this.focusManager, this.keyboardController, mutableState, continuation);
+        return new PrimaryFieldFocusEffect(this.focusManager, this.keyboardController, this.stateFlow, continuation);
     }
 
     @Override

@@ -13,7 +13,7 @@ import platform.KeyboardController;
 import runtime.MutableState;
 import runtime.ObservableState;
 import app.stages.InputStage;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that ends primary-field input. It never suspends and does nothing unless the stage
@@ -47,7 +47,7 @@ public final class PrimaryFieldInputNotifier extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When the checks pass, focusManager must be a FocusManagerImpl and keyboardController a
         // DelegatingKeyboardController. Other implementations throw ClassCastException.
         ObservableState state = this.stateFlow;

@@ -67,10 +67,8 @@ public final class SectionLambda implements Function2 {
         // updateChangedFlags unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedN | 1);
         int changedSecondFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
-        Function0 trailingCallback = this.trailing;
-        Modifier modifier = this.modifier;
         // trailing and action are both Function0, so swapping them still compiles.
-        com.bumptech.glide.d_2.k(this.label, this.viewModel, this.hostPrimary, this.config, this.hostRemaining, this.mode, this.flagD, this.enabledE, this.flagF, this.flagG, this.flagH, this.flagI, this.text, this.action, trailingCallback, modifier, composer2, changedFlags, changedSecondFlags);
+        com.bumptech.glide.d_2.k(this.label, this.viewModel, this.hostPrimary, this.config, this.hostRemaining, this.mode, this.flagD, this.enabledE, this.flagF, this.flagG, this.flagH, this.flagI, this.text, this.action, this.trailing, this.modifier, composer2, changedFlags, changedSecondFlags);
         Unit u = Unit.INSTANCE;
 
         return u;

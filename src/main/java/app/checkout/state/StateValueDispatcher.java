@@ -8,7 +8,7 @@ import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import runtime.MutableState;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that hands the state's current FormState to onValue once per run. It never
@@ -40,7 +40,7 @@ public final class StateValueDispatcher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Read when the block runs, not when it is created, so onValue sees the latest value. A
         // non-FormState value throws ClassCastException.
         FormState value = (FormState) stateFlow.getValue();

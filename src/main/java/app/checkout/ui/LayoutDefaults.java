@@ -10,7 +10,7 @@ public abstract class LayoutDefaults {
      * long.
      */
     public static final long ZeroInsets = SqlStatement.createConstraints(0, 0, 0, 0);
-    public static final float SmallSpacing = (float) 16;
-    public static final float MediumSpacing = (float) 12;
-    public static final Modifier2 DefaultPadding = androidx.compose.foundation.layout.c_2.a(EmptyModifier.INSTANCE, (float) 48, (float) 48);
+    public static final float SmallSpacing = 16f;
+    public static final float MediumSpacing = 12f;
+    public static final Modifier2 DefaultPadding = androidx.compose.foundation.layout.c_2.a(EmptyModifier.INSTANCE, 48f, 48f);
 }

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 import components.PaymentFields;
 import functions.Function2;
 import runtime.ComposerImpl;

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 import components.PaymentFields;
 import composition.ComposableLambda;
 import functions.Function2;

@@ -118,8 +118,8 @@ class InlineSignupFormTest {
         fun done() = object : nf.c_2(completion) {
             override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
         }
-        val submit = ViewModelContinuationM(viewModel, done()).apply { resumeWith(Result.success("x")) }
-        ViewModelContinuationN(viewModel, done()).resumeWith(Result.success(Unit))
+        val submit = SubmitValueContinuation(viewModel, done()).apply { resumeWith(Result.success("x")) }
+        RefreshStateContinuation(viewModel, done()).resumeWith(Result.success(Unit))
         assertEquals(listOf("x", listOf(null), 1, 2), listOf(submit.result, viewModel.submitted, viewModel.refreshes, outcomes.size))
     }
 

@@ -2,14 +2,14 @@ package app.checkout.state;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuationM extends ContinuationImpl {
+public final class SubmitValueContinuation extends ContinuationImpl {
     public FormViewModel owner;
     public String tag;
     public Object result;
     public int resultState;
     public final FormViewModel viewModel;
 
-    public ViewModelContinuationM(FormViewModel formViewModel, ContinuationImpl continuation) {
+    public SubmitValueContinuation(FormViewModel formViewModel, ContinuationImpl continuation) {
         super(continuation);
         viewModel = formViewModel;
     }

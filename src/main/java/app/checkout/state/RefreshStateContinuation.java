@@ -2,13 +2,13 @@ package app.checkout.state;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuationN extends ContinuationImpl {
+public final class RefreshStateContinuation extends ContinuationImpl {
     public FormViewModel owner;
     public Object result;
     public int resultState;
     public final FormViewModel viewModel;
 
-    public ViewModelContinuationN(FormViewModel formViewModel, ContinuationImpl continuation) {
+    public RefreshStateContinuation(FormViewModel formViewModel, ContinuationImpl continuation) {
         super(continuation);
         viewModel = formViewModel;
     }
