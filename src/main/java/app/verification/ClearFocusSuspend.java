@@ -20,13 +20,13 @@ import nf.i_2;
 
 import vf.e_2;
 
-public final class NotifyCallbackSuspend extends i_2 implements e_2
+public final class ClearFocusSuspend extends i_2 implements e_2
 {
     public final boolean enabled;
     public final h_2 manager;
     public final U0_2 controller;
 
-    public NotifyCallbackSuspend(final boolean enabled, final h_2 manager, final U0_2 controller, final c_2 continuation) {
+    public ClearFocusSuspend(final boolean enabled, final h_2 manager, final U0_2 controller, final c_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.manager = manager;
@@ -37,14 +37,14 @@ public final class NotifyCallbackSuspend extends i_2 implements e_2
     public final c_2 create(final Object o2, final c_2 continuation) {
         // create copies all three fields, so a restarted copy sees the same enabled, manager and
         // controller values.
-        return new NotifyCallbackSuspend(this.enabled, this.manager, this.controller, continuation);
+        return new ClearFocusSuspend(this.enabled, this.manager, this.controller, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final NotifyCallbackSuspend notifyCallbackSuspend = (NotifyCallbackSuspend)this.create((B_2)o, (c_2)o2);
+        final ClearFocusSuspend clearFocusSuspend = (ClearFocusSuspend)this.create((B_2)o, (c_2)o2);
         final Object unit = y_2.a;
-        notifyCallbackSuspend.invokeSuspend(unit);
+        clearFocusSuspend.invokeSuspend(unit);
         return unit;
     }
 

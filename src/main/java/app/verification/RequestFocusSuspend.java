@@ -16,27 +16,27 @@ import nf.i_2;
 
 import vf.e_2;
 
-public final class ClearCacheSuspend extends i_2 implements e_2
+public final class RequestFocusSuspend extends i_2 implements e_2
 {
     public final p_2 target;
 
-    public ClearCacheSuspend(final p_2 target, final c_2 continuation) {
+    public RequestFocusSuspend(final p_2 target, final c_2 continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
     public final c_2 create(final Object o2, final c_2 continuation) {
-        return new ClearCacheSuspend(this.target, continuation);
+        return new RequestFocusSuspend(this.target, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each invoke runs on a fresh copy made by create, so the continuation passed in belongs
         // to that copy.
-        final ClearCacheSuspend clearCacheSuspend = (ClearCacheSuspend)this.create((B_2)o, (c_2)o2);
+        final RequestFocusSuspend requestFocusSuspend = (RequestFocusSuspend)this.create((B_2)o, (c_2)o2);
         final Object unit = y_2.a;
-        clearCacheSuspend.invokeSuspend(unit);
+        requestFocusSuspend.invokeSuspend(unit);
         return unit;
     }
 

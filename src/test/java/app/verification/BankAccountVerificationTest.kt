@@ -38,10 +38,10 @@ class BankAccountVerificationTest {
         var requested = 0
         val keyboard = H0.r0_2()
         val focus = m0.j_2(object : vf.a_2 { override fun invoke(): Any? = cleared++ })
-        NotifyCallbackSuspend(false, focus, keyboard, null).invoke(null, null)
+        ClearFocusSuspend(false, focus, keyboard, null).invoke(null, null)
         assertEquals(0, cleared)
-        NotifyCallbackSuspend(true, focus, keyboard, null).invoke(null, null)
-        ClearCacheSuspend(m0.p_2 { requested++ }, null).invoke(null, null)
+        ClearFocusSuspend(true, focus, keyboard, null).invoke(null, null)
+        RequestFocusSuspend(m0.p_2 { requested++ }, null).invoke(null, null)
         assertEquals(listOf(1, 1), listOf(cleared, requested))
         assertFalse(keyboard.shown)
     }
