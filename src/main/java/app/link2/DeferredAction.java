@@ -91,26 +91,26 @@ public final class DeferredAction implements vf.a_2 {
                     payload = content.createRequest(((SavedSelection) arguments).option, (SessionContext) this.result, contentRenderer, (String) this.suspendState);
                 }
                 else if (arguments instanceof NewCardSelection) {
-                    NewCardSelection handler = (NewCardSelection) arguments;
+                    NewCardSelection newCard = (NewCardSelection) arguments;
                     DataSource dataSource = (DataSource) content.source;
                     IntentData parcel = dataSource.intentData;
-                    CardInput card = handler.card;
+                    CardInput card = newCard.card;
                     String number = card.number;
-                    String cardholderName = handler.cardholder.name;
-                    String c = card.code;
-                    PaymentMethodOptions2 e = new PaymentMethodOptions2(null, c, new CodeValue(c), 3455);
-                    BillingDetails2 q = BillingDetails2.Card;
-                    BillingPhone c2 = new BillingPhone(number, null, false, cardholderName, q, null, null, e, null, null, null, null, null, null, null, null, null, null, 819200);
-                    CardBrandChoice f3 = CardBrandChoice.OffSession;
-                    String str2 = null;
+                    String cardholderName = newCard.cardholder.name;
+                    String cardCode = card.code;
+                    PaymentMethodOptions2 methodOptions = new PaymentMethodOptions2(null, cardCode, new CodeValue(cardCode), 3455);
+                    BillingDetails2 methodKind = BillingDetails2.Card;
+                    BillingPhone paymentMethod = new BillingPhone(number, null, false, cardholderName, methodKind, null, null, methodOptions, null, null, null, null, null, null, null, null, null, null, 819200);
+                    CardBrandChoice usage = CardBrandChoice.OffSession;
+                    String reference = null;
                     // The reference is sent only when one was given and the data source does not
                     // set omitReference. Otherwise it stays null.
                     if (contentRenderer != null && !dataSource.omitReference) {
-                        str2 = contentRenderer;
+                        reference = contentRenderer;
                     }
-                    RequestArgs requestArgs = new RequestArgs(c2, new UsageOptions(2, f3, str2), (SessionInfo) content.sessionInfo, 20);
-                    DefaultOptions f = new DefaultOptions();
-                    payload = new ConfirmRequest(parcel, requestArgs, f, dataSource.configuration, dataSource.settings);
+                    RequestArgs requestArgs = new RequestArgs(paymentMethod, new UsageOptions(2, usage, reference), (SessionInfo) content.sessionInfo, 20);
+                    DefaultOptions options = new DefaultOptions();
+                    payload = new ConfirmRequest(parcel, requestArgs, options, dataSource.configuration, dataSource.settings);
                 }
                 else {
                     // Any PaymentSelection that is neither saved nor a new card throws.
@@ -132,21 +132,20 @@ public final class DeferredAction implements vf.a_2 {
                     E_2.w((Mf.c_2) arguments, null, new CallbackTask(callback, null), 3);
                 }
                 else if (!((StateHolder) result).isActive()) {
-                    DefaultResult a = DefaultResult.INSTANCE;
-                    ((vf.c_2) contentRenderer).invoke(a);
+                    ((vf.c_2) contentRenderer).invoke(DefaultResult.INSTANCE);
                 }
                 payload = y_2.a;
                 return payload;
             }
             case 3 : {
-                SelectionState c = (SelectionState) content;
+                SelectionState selection = (SelectionState) content;
                 // Exactly one option goes straight to the callback. An empty list, or one with
                 // several options, builds SelectionContent instead.
-                if (c.options.size() == 1) {
-                    ((vf.c_2) arguments).invoke(c.options.get(0));
+                if (selection.options.size() == 1) {
+                    ((vf.c_2) arguments).invoke(selection.options.get(0));
                 }
                 else {
-                    Object composable = new d0.b_2(1251160851, new SelectionContent(c, (vf.c_2) arguments, (Mf.c_2) contentRenderer, (vf.c_2) suspendState), true);
+                    Object composable = new d0.b_2(1251160851, new SelectionContent(selection, (vf.c_2) arguments, (Mf.c_2) contentRenderer, (vf.c_2) suspendState), true);
                     ((vf.c_2) result).invoke(composable);
                 }
                 payload = y_2.a;
