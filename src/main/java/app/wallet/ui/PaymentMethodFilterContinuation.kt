@@ -40,10 +40,10 @@ class PaymentMethodFilterContinuation(viewModelRef: WalletViewModel, completion:
             0 -> {
                 outcome.getOrThrow()
                 val flow = result as Flow
-                val filtered = flow.items
+                val items = flow.items
                 val filteredList = ArrayList<Item>()
                 // Keep only the methods matching the requested kind, if any
-                filtered.forEach { item ->
+                items.forEach { item ->
                     val source: Source? = viewModel.launchSource as? Source
                     val kind = source?.kind
                     if (kind != null) {
@@ -127,8 +127,8 @@ class PaymentMethodFilterContinuation(viewModelRef: WalletViewModel, completion:
                         // auto-selected. Neither is a method whose session did not resolve while
                         // the state requires verification.
                         val needsAttention = card != null && (card.requiresAction() || card.status.isBlocked())
-                        val generated = SessionChecks.resolveSession(chosen, conf.requirements, viewModel.environment)
-                        val isBlocked = !generated && stateFlow.value.requiresVerification
+                        val sessionResolved = SessionChecks.resolveSession(chosen, conf.requirements, viewModel.environment)
+                        val isBlocked = !sessionResolved && stateFlow.value.requiresVerification
                         if (!needsAttention && !isBlocked) {
                             while (true) {
                                 val current = stateFlow.value
@@ -136,8 +136,8 @@ class PaymentMethodFilterContinuation(viewModelRef: WalletViewModel, completion:
                                 // runs, which may suspend.
                                 if (stateFlow.compareAndSet(current, WalletUiState.copy(current, null, chosen.id(), false, null, null, null, null, null, null, null, 67108847))) break
                             }
-                            val reloadResult = viewModel.selectPaymentMethod(chosen, this)
-                            if (reloadResult == suspended) return suspended
+                            val selectResult = viewModel.selectPaymentMethod(chosen, this)
+                            if (selectResult == suspended) return suspended
                             return Unit
                         }
                     }

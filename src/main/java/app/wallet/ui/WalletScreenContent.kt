@@ -51,7 +51,7 @@ class WalletScreenContent(
             composer.endReplaceableGroup()
 
             val localValue = composer.consume(H0.q0_2.g)
-            val screen = walletState.dismissKeyboard
+            val dismissKeyboard = walletState.dismissKeyboard
             composer.startReplaceableGroup(1835472207)
             // A new effect block is made only when walletState is a different instance or the
             // consumed local value changed. Otherwise the remembered block is reused, so the same
@@ -65,7 +65,7 @@ class WalletScreenContent(
             }
             val effectBlock = existingEffect as suspend CoroutineScope.() -> Unit
             composer.endReplaceableGroup()
-            V.d_2.f(composer, screen, effectBlock)
+            V.d_2.f(composer, dismissKeyboard, effectBlock)
 
             val scopeRef = scope
             val dismissHandler = onDismiss
