@@ -1,6 +1,5 @@
 package app.checkout.payment;
 
-import analytics.AnalyticsRequestExecutor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,13 +41,10 @@ public final class AnalyticsEventReporter extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        CheckoutEventReporter eventOwner = owner;
-        AnalyticsRequestExecutor sink = eventOwner.executor;
-        AnalyticsParamsProvider params = provider;
         // Built at send time, so the request carries the provider's flags and extras as they are
         // now.
-        LinkedHashMap map = params.buildParams();
-        sink.execute(eventOwner.requestFactory.create(params, map));
+        LinkedHashMap map = provider.buildParams();
+        owner.executor.execute(owner.requestFactory.create(provider, map));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package app.checkout.payment;
 
 import requests.AnalyticsEvent;
-import analytics.AnalyticsRequestExecutor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import requests.AnalyticsRequestFactory;
 import stdlib.EmptyMap;
 import kotlin.ResultKt;
 
@@ -43,13 +41,9 @@ public final class EventDispatchCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        CheckoutEventReporter eventOwner = owner;
-        AnalyticsRequestExecutor sink = eventOwner.executor;
-        AnalyticsRequestFactory sender = eventOwner.requestFactory;
         // The shared empty map keeps flag keys out of the request, even when event is an
         // AnalyticsParamsProvider.
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        sink.execute(sender.create(this.event, emptyMap));
+        owner.executor.execute(owner.requestFactory.create(this.event, EmptyMap.INSTANCE));
         return Unit.INSTANCE;
     }
 }

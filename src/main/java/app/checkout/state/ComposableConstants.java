@@ -9,9 +9,7 @@ public abstract class ComposableConstants {
     public static final d0.b_2 secondComposable;
 
     static {
-        ComposableLambdaHolder first = ComposableLambdaHolder.firstInstance;
-        firstComposable = new d0.b_2(-673700069, first, false);
-        ComposableLambdaHolder second = ComposableLambdaHolder.secondInstance;
-        secondComposable = new d0.b_2(-1133341087, second, false);
+        firstComposable = new d0.b_2(-673700069, ComposableLambdaHolder.firstInstance, false);
+        secondComposable = new d0.b_2(-1133341087, ComposableLambdaHolder.secondInstance, false);
     }
 }

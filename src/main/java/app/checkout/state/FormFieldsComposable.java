@@ -61,20 +61,18 @@ public final class FormFieldsComposable implements Function2 {
                 return u2;
             }
         }
-        boolean flag = this.isPrimaryMode;
         boolean flagC = this.flagC;
         d0.b_2 content = null;
         InputStage mode = this.mode;
         // Each branch opens a group with its own key and closes it with p(false). Keep the two
         // calls paired if a branch changes.
-        if (flag) {
+        if (this.isPrimaryMode) {
             ComposerImpl composer22 = (ComposerImpl) composer;
             composer22.Q(1695073760);
-            InputStage inputStage = InputStage.InputtingRemainingFields;
             // The value passed on is 6 only in the InputtingRemainingFields stage and 7 in every
             // other stage.
             int imeAction = 7;
-            if (mode == inputStage) {
+            if (mode == InputStage.InputtingRemainingFields) {
                 imeAction = 6;
             }
 
@@ -87,9 +85,8 @@ public final class FormFieldsComposable implements Function2 {
         } else {
             ComposerImpl composer22 = (ComposerImpl) composer;
             composer22.Q(1695748847);
-            InputStage inputStage2 = InputStage.InputtingRemainingFields;
             int imeAction = 7;
-            if (mode == inputStage2) {
+            if (mode == InputStage.InputtingRemainingFields) {
                 imeAction = 6;
             }
 

@@ -107,12 +107,8 @@ public final class PaymentFieldsContent implements Function2 {
         // is normalized without it.
         int changed = ComposeStateHolder.updateChangedFlags(flags | 1);
         int changed1 = ComposeStateHolder.updateChangedFlags(flags2);
-        FieldValue header = this.header;
-        AnimatedValue typography = this.typography;
-        FieldPadding theme = this.theme;
         // flags3 bypasses updateChangedFlags and is passed last, after the two normalized masks.
-        int flags3Value = flags3;
-        PaymentFields.valueField(header, onChange, textStyle, enabled, fieldValue, colors, shapes, hint, isLoading, label, modifier, state, validator, isVisible, width, height, padding, icons, typography, theme, composer, changed, changed1, flags3Value);
+        PaymentFields.valueField(header, onChange, textStyle, enabled, fieldValue, colors, shapes, hint, isLoading, label, modifier, state, validator, isVisible, width, height, padding, icons, typography, theme, composer, changed, changed1, flags3);
         return Unit.INSTANCE;
     }
 }

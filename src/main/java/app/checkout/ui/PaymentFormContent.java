@@ -110,11 +110,9 @@ public final class PaymentFormContent implements Function2 {
         int changed = ComposeStateHolder.updateChangedFlags(flags | 1);
         int changed1 = ComposeStateHolder.updateChangedFlags(flags2);
         int changed2 = ComposeStateHolder.updateChangedFlags(flags3);
-        FieldPadding theme = this.theme;
         // flags4 bypasses updateChangedFlags and goes last, after the three normalized masks. Keep
         // this order in line with formField's parameters.
-        int flags4Copy = flags4;
-        PaymentFields.formField(title, onSubmit, textStyle, enabled, fieldValue, colors, shapes, header, footer, isLoading, modifier, state, validator, isVisible, width, height, padding, icons, typography, theme, composer, changed, changed1, changed2, flags4Copy);
+        PaymentFields.formField(title, onSubmit, textStyle, enabled, fieldValue, colors, shapes, header, footer, isLoading, modifier, state, validator, isVisible, width, height, padding, icons, typography, theme, composer, changed, changed1, changed2, flags4);
         return Unit.INSTANCE;
     }
 }

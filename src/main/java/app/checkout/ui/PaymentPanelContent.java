@@ -75,9 +75,7 @@ public final class PaymentPanelContent implements Function2 {
         ((Integer) o1).getClass();
         // The single changed mask gets bit 1, so the body re-runs instead of being skipped.
         int changed = ComposeStateHolder.updateChangedFlags(flags | 1);
-        AnimatedValue state = this.state;
-        FieldActions icons = this.icons;
-        PaymentFields.panelField(title, onAction, this.enabled, colors, shapes, header, footer, isLoading, modifier, isVisible, padding, typography, state, icons, composer, changed);
+        PaymentFields.panelField(title, onAction, enabled, colors, shapes, header, footer, isLoading, modifier, isVisible, padding, typography, state, icons, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -78,10 +78,7 @@ public final class PaymentSheetContent implements Function2 {
         // normalized without it.
         int changed = ComposeStateHolder.updateChangedFlags(flags | 1);
         int changed1 = ComposeStateHolder.updateChangedFlags(flags2);
-        ComposableLambda config = this.config;
-        FieldPadding shapes = this.shapes;
-        AnimatedValue state = this.state;
-        PaymentFields.sheetField(title, config, this.modifier, onDismiss, onConfirm, header, footer, isEnabled, isLoading, isVisible, colors, shapes, typography, state, composer, changed, changed1);
+        PaymentFields.sheetField(title, config, modifier, onDismiss, onConfirm, header, footer, isEnabled, isLoading, isVisible, colors, shapes, typography, state, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }
