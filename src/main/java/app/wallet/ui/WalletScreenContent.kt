@@ -67,9 +67,6 @@ class WalletScreenContent(
             composer.endReplaceableGroup()
             V.d_2.f(composer, dismissKeyboard, effectBlock)
 
-            val scopeRef = scope
-            val dismissHandler = onDismiss
-            val showSheetHandler = onShowSheet
             UiHelpers.ScreenContainer(
                 null,
                 d0.g_2.b(
@@ -82,13 +79,13 @@ class WalletScreenContent(
                         onSelect,
                         onClose,
                         onPayment,
-                        scopeRef,
+                        scope,
                         onEdit,
                         onSettings,
                         onError,
                         onConfirm,
-                        dismissHandler,
-                        showSheetHandler,
+                        onDismiss,
+                        onShowSheet,
                         onNavigateBack,
                     ),
                     composer,
