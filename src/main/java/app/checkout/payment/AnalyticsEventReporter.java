@@ -1,13 +1,12 @@
 package app.checkout.payment;
 
-import analytics.AnalyticsRequestExecutor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.LinkedHashMap;
 
@@ -41,14 +40,11 @@ public final class AnalyticsEventReporter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
-        CheckoutEventReporter eventOwner = owner;
-        AnalyticsRequestExecutor sink = eventOwner.executor;
-        AnalyticsParamsProvider params = provider;
+        ResultKt.throwOnFailure(o);
         // Built at send time, so the request carries the provider's flags and extras as they are
         // now.
-        LinkedHashMap map = params.buildParams();
-        sink.execute(eventOwner.requestFactory.create(params, map));
+        LinkedHashMap map = provider.buildParams();
+        owner.executor.execute(owner.requestFactory.create(provider, map));
         return Unit.INSTANCE;
     }
 }
