@@ -1,7 +1,7 @@
 package app.ui;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import link.ValueCollector;
 
 /**

@@ -5,12 +5,14 @@ import app.callbacks2.SetAsDefaultPaymentMethodElement;
 import app.ui.screen.OtpElementUi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Argument holder for one of three composables that the composer re-invokes. The constructor used
  * fixes kind.
  */
-public final class ComposeContent implements vf.e_2 {
+public final class ComposeContent implements Function2<Object, Object, Object> {
     // Selects which composable invoke renders; the Object slots hold that composable's arguments.
     public final int kind;
     public final h0.o_2 modifier;
@@ -93,7 +95,7 @@ public final class ComposeContent implements vf.e_2 {
                 String second = (String) this.second;
                 OtpElementUi.otpDigitField((String) first, enabled, (P0.K_2) third, (ApiLocale) fourth, flags,
                         (m0.h_2) fifth, modifier, readOnly, shape, second, composer, m);
-                return hf.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) p0;
@@ -104,7 +106,7 @@ public final class ComposeContent implements vf.e_2 {
                 vf.a_2 actionCallback = (vf.a_2) sixth;
                 Wc.x_2.a(modifier, enabled, readOnly, (String) first, (String) second,
                         (Wc.c_2) third, (FormFieldElement) fourth, setAsDefault, actionCallback, composer, m);
-                return hf.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) p0;
@@ -115,7 +117,7 @@ public final class ComposeContent implements vf.e_2 {
                 ed.W1_2.h(options, (Kc.b0_2) second, enabled, readOnly,
                         (vf.a_2) third, (vf.Function1) fourth, (vf.Function1) fifth,
                         modifier, getOption, composer, m);
-                return hf.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import descriptors.Descriptor;
 import descriptors.DescriptorKind;
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import serialization.NamedValues;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 import com.relaxsoftwareapps.reception1.R;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.IconComposables;
 import resources.ResourceComposables;
 import runtime.ComposerImpl;
@@ -13,7 +13,7 @@ import ui.Modifiers;
  * Icon content for the sheet. Variant 0 draws the chevron at size 24 with no description, and any
  * other variant draws the close icon with a localized description.
  */
-public final class IconLambda implements BiCallback {
+public final class IconLambda implements Function2<Object, Object, Object> {
     public final long color;
     public final int variant;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 import elements.ElementComposables;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.BasicTextComposable;
 import runtime.ComposerImpl;
 import runtime.MutableState;
@@ -14,7 +14,7 @@ import widgets.Headings;
  * Content driven by a MutableState. Variant 0 expects the state to hold a ResolvableString and any
  * other variant a String, and a mismatch throws ClassCastException.
  */
-public final class LabelLambda implements BiCallback {
+public final class LabelLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final int variant;
 

@@ -2,8 +2,8 @@ package app.ui;
 
 import borders.BorderSpec;
 import content.ComposableContent;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import resources.ResourceComposables;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
@@ -14,7 +14,7 @@ import ui.Modifier2;
  * Composition callback that re-invokes the surface with captured arguments. The changed value from
  * the caller is ignored.
  */
-public final class ModalLambda implements BiCallback {
+public final class ModalLambda implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final ShapeSpec shape;
     public final boolean enabled;

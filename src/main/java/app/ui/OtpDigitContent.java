@@ -8,12 +8,14 @@ import app.ui.screen.OtpFocusCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one OTP digit box. It reads that digit's value, wires focus, key and autofill handling,
  * then draws otpDigitField.
  */
-public final class OtpDigitContent implements vf.e_2 {
+public final class OtpDigitContent implements Function2<Object, Object, Object> {
     public final ApiLocale state;
     public final int index;
     public final boolean enabled;
@@ -127,6 +129,6 @@ public final class OtpDigitContent implements vf.e_2 {
             OtpElementUi.otpDigitField(text, this.enabled, colors, this.state, this.index,
                     this.focusRequester, finalModifier, readOnly, shape, this.value, impl, 0);
         }
-        return hf.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.ui;
 
 import app.ui.screen.OtpElementUi;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one otpElement call, so the composer can re-invoke it later with the same
  * values.
  */
-public final class OtpFieldContent implements vf.e_2 {
+public final class OtpFieldContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ApiLocale state;
     public final h0.o_2 modifier;
@@ -51,6 +54,6 @@ public final class OtpFieldContent implements vf.e_2 {
         m0.p_2 options = this.options;
         int index = this.index;
         OtpElementUi.otpElement(enabled, state, modifier, colors, style, width, height, label, shape, elevation, options, composer, m, m0, index);
-        return hf.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import badges.BadgeComposables;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
 import ui.Modifier2;
@@ -12,7 +12,7 @@ import widgets.Headings;
  * Variant 0 draws a heading and takes number as its defaults mask. Variant 1 draws a badge and
  * treats number as the changed mask.
  */
-public final class PlainTextLambda implements BiCallback {
+public final class PlainTextLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final int number;
     public final String text;

@@ -3,12 +3,12 @@ package app.ui;
 import content.ComposableContent;
 import controllers.InputController;
 import app.callbacks2.ErrorComponents;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import functions.Function1;
 import inputs.InputStage;
 import java.util.List;
 import java.util.Set;
-import lang.Unit;
+import kotlin.Unit;
 import layout.LayoutOptions;
 import link.OptionsState;
 import lists.ListComposables;
@@ -26,7 +26,7 @@ import ui.Modifier2;
  * details, context and decoration hold different types per variant. A field cast to the wrong type
  * throws ClassCastException in invoke.
  */
-public final class ScreenLambda implements BiCallback {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object subject;
     public final boolean enabled;

@@ -2,10 +2,10 @@ package app.ui;
 
 import elements.ElementComposables;
 import functions.ActionCallback;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import functions.Function1;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
 import strings.LabelResource;
@@ -13,7 +13,7 @@ import strings.LabelResource;
 /**
  * Composition callback that re-renders ElementComposables.section with the captured values.
  */
-public final class SectionLambda implements BiCallback {
+public final class SectionLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final LabelResource label;
     public final PaymentMethodItem item;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import elements.ElementComposables;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.BasicTextComposable;
 import runtime.ComposerImpl;
 import runtime.RememberedValue;
@@ -17,7 +17,7 @@ import widgets.Headings;
  * Text content built from a ResolvableString. Variant 0 shows it as a heading, and any other
  * variant shows plain text styled from the theme.
  */
-public final class TextLambda implements BiCallback {
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final ResolvableString label;
     public final int variant;
 

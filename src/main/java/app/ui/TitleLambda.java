@@ -2,15 +2,15 @@ package app.ui;
 
 import elements.ElementComposables;
 import functions.ActionCallback;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
 
 /**
  * Composition callback for ElementComposables.titleRow. The trailing constructor int is ignored.
  */
-public final class TitleLambda implements BiCallback {
+public final class TitleLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Integer icon;
     public final boolean enabled;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import functions.ActionCallback;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
 import ui.Modifier2;
@@ -11,7 +11,7 @@ import ui.Modifier2;
  * Composition callback that re-renders FieldComposables.option with the captured values. The
  * trailing constructor int is ignored.
  */
-public final class ToggleActionLambda implements BiCallback {
+public final class ToggleActionLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final long color;
     public final Modifier2 modifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants do the same thing: they copy the element controller's current value into the OTP

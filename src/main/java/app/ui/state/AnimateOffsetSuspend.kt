@@ -5,13 +5,14 @@ import D.D0
 import D.G0_2
 import D.X_2
 import D.m
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AnimateOffsetSuspend(
     val captured: G0_2,
     val sourceRef: kotlin.jvm.internal.w_2,
     val duration: Long,
     completion: lf.c_2?
-) : nf.i_2(2, completion), vf.e_2 {
+) : nf.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var owner: G0_2? = null
     var ref: kotlin.jvm.internal.w_2? = null
@@ -37,7 +38,7 @@ class AnimateOffsetSuspend(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val state = mf.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The orientation decides both the target built from duration and the axis the result is
         // written to.
         val horizontal = X_2.Horizontal
@@ -79,8 +80,8 @@ class AnimateOffsetSuspend(
                 )
                 outcome = Hf.E_2.H(runner.b, act, this)
                 // On suspension control returns here; the run continues later in branch 1.
-                if (outcome === state) {
-                    return state
+                if (outcome === suspended) {
+                    return suspended
                 }
 
                 current = holder

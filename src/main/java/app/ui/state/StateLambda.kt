@@ -9,7 +9,7 @@ class StateLambda(
 
     override fun a(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val defaultValue = 1
-        val layoutExtras = if_.t.a
+        val alignmentLines = emptyMap<Any, Any>()
         val emptySlot = V.l.a
         val capturedValue = captured
         // index picks the body; captured holds a different type for each index.
@@ -85,7 +85,7 @@ class StateLambda(
                         10
                     )
                 )
-                return receiver.M(measured.a, measured.b, layoutExtras, E0.V_2(measured, 7))
+                return receiver.M(measured.a, measured.b, alignmentLines, E0.V_2(measured, 7))
             }
 
             4 -> {
@@ -207,7 +207,7 @@ class StateLambda(
                 val width = measured.a
                 val height = measured.b
                 val owner = capturedValue as z.u_2
-                return receiver.M(width, height, layoutExtras, z.e_2(0, measured, owner))
+                return receiver.M(width, height, alignmentLines, z.e_2(0, measured, owner))
             }
 
             else -> {

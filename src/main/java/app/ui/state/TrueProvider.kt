@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Always answers true and never reads any state.
  */
-object TrueProvider : Lambda<Any?>(0), vf.a_2 {
+object TrueProvider : Lambda<Boolean>(0), () -> Boolean {
     override fun invoke(): Boolean = true
 }

@@ -44,6 +44,6 @@ class StateCoroutinesTest {
 
     @Test
     fun trueProviderAnswersTrue() {
-        assertEquals(true, (TrueProvider as vf.a_2).invoke())
+        assertEquals(true, TrueProvider.invoke())
     }
 }
