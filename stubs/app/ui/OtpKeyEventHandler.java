@@ -3,10 +3,10 @@ package app.ui;
 
 public class OtpKeyEventHandler implements vf.Function1 {
     private final int index;
-    private final ApiLocale element;
+    private final OtpElement element;
     private final V.W_2 value;
 
-    public OtpKeyEventHandler(int index, m0.h_2 focusManager, ApiLocale element, V.W_2 value) {
+    public OtpKeyEventHandler(int index, m0.h_2 focusManager, OtpElement element, V.W_2 value) {
         this.index = index;
         this.element = element;
         this.value = value;

@@ -27,58 +27,58 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
     public final int flags;
 
     public ComposeContent(h0.o_2 modifier, boolean enabled, boolean readOnly,
-                            String param3, String param4, Wc.c_2 param5,
-                            FormFieldElement param6, SetAsDefaultPaymentMethodElement param7,
-                            vf.a_2 param8, int param9) {
+                            String label, String description, Wc.c_2 colors,
+                            FormFieldElement formFieldElement, SetAsDefaultPaymentMethodElement setAsDefault,
+                            vf.a_2 actionCallback, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;
         this.readOnly = readOnly;
-        this.first = param3;
-        this.second = param4;
-        this.third = param5;
-        this.fourth = param6;
-        this.fifth = param7;
-        this.sixth = param8;
-        this.flags = param9;
+        this.first = label;
+        this.second = description;
+        this.third = colors;
+        this.fourth = formFieldElement;
+        this.fifth = setAsDefault;
+        this.sixth = actionCallback;
+        this.flags = changed;
     }
 
-    public ComposeContent(String param1, boolean param2, P0.K_2 param3,
-                            ApiLocale param4, int param5, m0.h_2 param6,
-                            h0.o_2 modifier, boolean param8, OtpElementColors param9,
-                            String param10, int param11) {
+    public ComposeContent(String value, boolean enabled, P0.K_2 textStyle,
+                            OtpElement element, int index, m0.h_2 focusManager,
+                            h0.o_2 modifier, boolean readOnly, OtpElementColors colors,
+                            String placeholder, int unused) {
         this.kind = 0;
-        this.first = param1;
-        this.enabled = param2;
-        this.third = param3;
-        this.fourth = param4;
+        this.first = value;
+        this.enabled = enabled;
+        this.third = textStyle;
+        this.fourth = element;
         // For kind 0 this slot holds the digit index, which invoke passes to otpDigitField as the
         // index, not as change flags.
-        this.flags = param5;
-        this.fifth = param6;
+        this.flags = index;
+        this.fifth = focusManager;
         this.modifier = modifier;
-        this.readOnly = param8;
-        this.sixth = param9;
-        this.second = param10;
+        this.readOnly = readOnly;
+        this.sixth = colors;
+        this.second = placeholder;
     }
 
-    public ComposeContent(List items, Kc.b0_2 accountOption, boolean param3,
-                            boolean param4, vf.a_2 param5, vf.Function1 param6,
-                            vf.Function1 param7, h0.o_2 modifier,
-                            G.C_2 param9, int param10) {
+    public ComposeContent(List items, Kc.b0_2 accountOption, boolean enabled,
+                            boolean readOnly, vf.a_2 onSelectAll, vf.Function1 onClick,
+                            vf.Function1 onLearnMore, h0.o_2 modifier,
+                            G.C_2 listState, int changed) {
         // Kind 2 is reached through the default branch of invoke, so any kind other than 0 and 1
         // is handled like this one.
         this.kind = 2;
         this.first = items;
         this.second = accountOption;
-        this.enabled = param3;
-        this.readOnly = param4;
-        this.third = param5;
-        this.fourth = param6;
-        this.fifth = param7;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.third = onSelectAll;
+        this.fourth = onClick;
+        this.fifth = onLearnMore;
         this.modifier = modifier;
-        this.sixth = param9;
-        this.flags = param10;
+        this.sixth = listState;
+        this.flags = changed;
     }
 
     @Override
@@ -90,33 +90,31 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 V.m composer = (V.m) p0;
                 // Kind 0 passes a constant 1 instead of the stored flags, because flags carries
                 // the digit index here.
-                int m = V.d_2.W(1);
-                OtpElementColors shape = (OtpElementColors) sixth;
-                String second = (String) this.second;
-                OtpElementUi.otpDigitField((String) first, enabled, (P0.K_2) third, (ApiLocale) fourth, flags,
-                        (m0.h_2) fifth, modifier, readOnly, shape, second, composer, m);
+                int changedFlags = V.d_2.W(1);
+                OtpElementColors colors = (OtpElementColors) sixth;
+                OtpElementUi.otpDigitField((String) first, enabled, (P0.K_2) third, (OtpElement) fourth, flags,
+                        (m0.h_2) fifth, modifier, readOnly, colors, (String) second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) p0;
                 // Bit 0 is set on the stored flags before the call, as in the other argument
                 // holders.
-                int m = V.d_2.W(flags | 1);
+                int changedFlags = V.d_2.W(flags | 1);
                 SetAsDefaultPaymentMethodElement setAsDefault = (SetAsDefaultPaymentMethodElement) fifth;
                 vf.a_2 actionCallback = (vf.a_2) sixth;
                 Wc.x_2.a(modifier, enabled, readOnly, (String) first, (String) second,
-                        (Wc.c_2) third, (FormFieldElement) fourth, setAsDefault, actionCallback, composer, m);
+                        (Wc.c_2) third, (FormFieldElement) fourth, setAsDefault, actionCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) p0;
-                int m = V.d_2.W(flags | 1);
+                int changedFlags = V.d_2.W(flags | 1);
                 List options = (List) first;
-                h0.o_2 modifier = this.modifier;
-                G.C_2 getOption = (G.C_2) sixth;
+                G.C_2 listState = (G.C_2) sixth;
                 ed.W1_2.h(options, (Kc.b0_2) second, enabled, readOnly,
                         (vf.a_2) third, (vf.Function1) fourth, (vf.Function1) fifth,
-                        modifier, getOption, composer, m);
+                        modifier, listState, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

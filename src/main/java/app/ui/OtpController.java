@@ -7,9 +7,9 @@ import app.payment.ParamHolder;
  * Controller that an OTP input writes its value to and reads focus state from.
  */
 public interface OtpController {
-    void setValue(String param1);
+    void setValue(String value);
 
-    void setCallback(ActionHandler param1);
+    void setCallback(ActionHandler callback);
 
     ParamHolder getFocusState();
 }

@@ -16,31 +16,31 @@ import kotlin.jvm.functions.Function2;
  * then draws otpDigitField.
  */
 public final class OtpDigitContent implements Function2<Object, Object, Object> {
-    public final ApiLocale state;
+    public final OtpElement element;
     public final int index;
     public final boolean enabled;
-    public final m0.h_2 focusRequester;
-    public final m0.p_2 modifier;
-    public final P0.K_2 colors;
+    public final m0.h_2 focusManager;
+    public final m0.p_2 focusRequester;
+    public final P0.K_2 textStyle;
     public final boolean readOnly;
-    public final OtpElementColors shape;
-    public final String value;
-    public final V.a0_2 textStyle;
+    public final OtpElementColors colors;
+    public final String placeholder;
+    public final V.a0_2 focusedIndex;
 
-    public OtpDigitContent(ApiLocale param1, int param2, boolean param3,
-                             m0.h_2 param4, m0.p_2 param5, P0.K_2 param6,
-                             boolean param7, OtpElementColors param8, String param9,
-                             V.a0_2 param10) {
-        this.state = param1;
-        this.index = param2;
-        this.enabled = param3;
-        this.focusRequester = param4;
-        this.modifier = param5;
-        this.colors = param6;
-        this.readOnly = param7;
-        this.shape = param8;
-        this.value = param9;
-        this.textStyle = param10;
+    public OtpDigitContent(OtpElement element, int index, boolean enabled,
+                             m0.h_2 focusManager, m0.p_2 focusRequester, P0.K_2 textStyle,
+                             boolean readOnly, OtpElementColors colors, String placeholder,
+                             V.a0_2 focusedIndex) {
+        this.element = element;
+        this.index = index;
+        this.enabled = enabled;
+        this.focusManager = focusManager;
+        this.focusRequester = focusRequester;
+        this.textStyle = textStyle;
+        this.readOnly = readOnly;
+        this.colors = colors;
+        this.placeholder = placeholder;
+        this.focusedIndex = focusedIndex;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class OtpDigitContent implements Function2<Object, Object, Object> 
         if ((param & 3) == 2 && (impl = (V.ComposerImpl) composer).x()) {
             impl.K();
         } else {
-            ApiLocale state = this.state;
-            ArrayList items = state.controller.digitValues;
+            OtpElement element = this.element;
+            ArrayList items = element.controller.digitValues;
             int index = this.index;
             // Throws IndexOutOfBoundsException unless index is below the number of digitValues.
             V.W_2 value = B6.h_2.A((Kf.k0_2) items.get(index), composer, 0);
@@ -68,21 +68,21 @@ public final class OtpDigitContent implements Function2<Object, Object, Object> 
             Object fn = impl.G();
             V.Q_2 emptySlot = V.l.a;
             if (propsChanged || fn == emptySlot) {
-                fn = new OtpFocusCallbacks(textStyle, enabled, index, 1);
+                fn = new OtpFocusCallbacks(focusedIndex, enabled, index, 1);
                 impl.a0(fn);
             }
             vf.Function1 focusChange = (vf.Function1) fn;
             impl.p(false);
             h0.o_2 withFocus = androidx.compose.ui.focus.a_2.c(modifier, focusChange);
             impl.Q(448341356);
-            // The key handler captures index, value, focus requester and state, so a change to any
+            // The key handler captures index, value, focus manager and element, so a change to any
             // of them must rebuild it.
             boolean keyIndexChanged = impl.d(index) | impl.f(value);
-            m0.h_2 focusRequester = this.focusRequester;
-            boolean componentsChanged = keyIndexChanged | impl.h(focusRequester) | impl.h(state);
+            m0.h_2 focusManager = this.focusManager;
+            boolean componentsChanged = keyIndexChanged | impl.h(focusManager) | impl.h(element);
             Object keyHandler = impl.G();
             if (componentsChanged || keyHandler == emptySlot) {
-                keyHandler = new OtpKeyEventHandler(index, focusRequester, state, value);
+                keyHandler = new OtpKeyEventHandler(index, focusManager, element, value);
                 impl.a0(keyHandler);
             }
             vf.Function1 onKeyEvent = (vf.Function1) keyHandler;
@@ -103,10 +103,10 @@ public final class OtpDigitContent implements Function2<Object, Object, Object> 
             impl.Q(448366354);
             // Only the first digit takes focus requests and the SMS code autofill.
             if (index == 0) {
-                h0.o_2 withModifier = androidx.compose.ui.focus.a_2.b(finalModifier, this.modifier);
+                h0.o_2 withModifier = androidx.compose.ui.focus.a_2.b(finalModifier, this.focusRequester);
                 List hint = Xd.o0_2.r0(i0.i_2.SmsOtpCode);
                 impl.Q(448374772);
-                OtpDigitController owner = state.controller;
+                OtpDigitController owner = element.controller;
                 boolean ownerChanged = impl.h(owner);
                 Object callback = impl.G();
                 // Rebuilt when the controller changes, so autofilled digits go to the current
@@ -124,10 +124,8 @@ public final class OtpDigitContent implements Function2<Object, Object, Object> 
             // Closes the group opened before the index check, on both paths.
             impl.p(false);
             String text = (String) value.getValue();
-            boolean readOnly = this.readOnly;
-            OtpElementColors shape = this.shape;
-            OtpElementUi.otpDigitField(text, this.enabled, colors, this.state, this.index,
-                    this.focusRequester, finalModifier, readOnly, shape, this.value, impl, 0);
+            OtpElementUi.otpDigitField(text, this.enabled, textStyle, this.element, this.index,
+                    this.focusManager, finalModifier, this.readOnly, colors, this.placeholder, impl, 0);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public class CodeEntryTest {
     @Test
     public void otpDigitContentWiresEachDigitsFocusKeysAndAutofill() {
         OtpDigitController controller = new OtpDigitController(2);
-        ApiLocale element = new ApiLocale(controller);
+        OtpElement element = new OtpElement(controller);
         controller.onAutofillDigit("4");
         V.a0_2 focused = new V.a0_2();
         m0.p_2 requester = new m0.p_2(() -> kotlin.Unit.INSTANCE);
@@ -57,7 +57,7 @@ public class CodeEntryTest {
 
     @Test
     public void otpElementAndDigitFieldDrawnThroughTheUiStandIn() {
-        ApiLocale element = new ApiLocale(new OtpDigitController(1));
+        OtpElement element = new OtpElement(new OtpDigitController(1));
         m0.p_2 requester = new m0.p_2(() -> kotlin.Unit.INSTANCE);
         V.m composer = new V.m();
         composer.compose(new OtpFieldContent(true, element, null, null, null, 1f, 2f, "0", null, 3f, requester, 0, 0, 0));

@@ -1,10 +1,10 @@
 // Stands in for the payment SDK's one-time-code element: holds its controller.
 package app.ui;
 
-public class ApiLocale {
+public class OtpElement {
     public final OtpDigitController controller;
 
-    public ApiLocale(OtpDigitController controller) {
+    public OtpElement(OtpDigitController controller) {
         this.controller = controller;
     }
 }
