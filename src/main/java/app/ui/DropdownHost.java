@@ -33,7 +33,7 @@ public interface DropdownHost extends MutableHeaderState, ScreenRenderer, Header
 
     Kf.k0_2 getMenuPadding();
 
-    i0.i_2 getInteractionSource();
+    i0.i_2 getAutofillType();
 
     String getDescription();
 

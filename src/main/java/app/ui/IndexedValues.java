@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Pairs an array with a position. Nothing checks index against values.length.
+ * A string resource id (index) with the format arguments (values) it is shown with.
  */
 public final class IndexedValues {
 

@@ -151,8 +151,6 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 PaymentSheetState paymentSheetState = (PaymentSheetState) this.subject;
                 FieldKey fieldKey = (FieldKey) this.context;
                 int flags3 = this.flags;
-                // The sheet takes the modifier before the set, which is the reverse of how the
-                // fields were stored by constructor.
                 SheetComposables.sheet(isEnabled3, paymentSheetState, (Modifier2) this.decoration, (Set) this.details, fieldKey, rememberedValue3, changedFlags3, flags3);
                 return Unit.INSTANCE;
             case 3:

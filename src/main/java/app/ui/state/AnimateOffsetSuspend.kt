@@ -8,9 +8,9 @@ import D.m
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AnimateOffsetSuspend(
-    val captured: G0_2,
+    val logic: G0_2,
     val sourceRef: kotlin.jvm.internal.w_2,
-    val duration: Long,
+    val velocity: Long,
     completion: lf.c_2?
 ) : nf.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -25,11 +25,9 @@ class AnimateOffsetSuspend(
      * never reused.
      */
     override fun create(value: Any?, completion: lf.c_2): lf.c_2 {
-        val w = sourceRef
-        val l = duration
-        val c0 = AnimateOffsetSuspend(captured, w, l, completion)
-        c0.data = value
-        return c0
+        val continuation = AnimateOffsetSuspend(logic, sourceRef, velocity, completion)
+        continuation.data = value
+        return continuation
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -39,7 +37,7 @@ class AnimateOffsetSuspend(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val suspended = COROUTINE_SUSPENDED
-        // The orientation decides both the target built from duration and the axis the result is
+        // The orientation decides both the target built from velocity and the axis the result is
         // written to.
         val horizontal = X_2.Horizontal
         val start: Long
@@ -51,7 +49,7 @@ class AnimateOffsetSuspend(
             0 -> {
                 if_.A_2.L(outcome)
                 val scope = data as D0
-                holder = captured
+                holder = logic
                 val callback = B0_2(holder, scope)
                 val runner = holder.c
                 offsetRef = sourceRef
@@ -59,9 +57,9 @@ class AnimateOffsetSuspend(
 
                 val targetValue = holder.c(
                     if (holder.d == horizontal) b1.o_2.b(
-                        duration
+                        velocity
                     ) else b1.o_2.c(
-                        duration
+                        velocity
                     )
                 )
                 // Locals are saved to fields and label is set to 1 before suspending, so a resume
@@ -99,15 +97,15 @@ class AnimateOffsetSuspend(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        // The consumed amount goes on the axis that matches the orientation, with 0 on the other
-        // axis, and is written back to the shared offset.
-        val consumed = current.c((outcome as Number).toFloat())
+        // The velocity left goes on the axis that matches the orientation, the other axis keeps
+        // its start value, and the whole is written back to the shared offset.
+        val left = current.c((outcome as Number).toFloat())
         offsetRef.a = if (holder.d == horizontal) b1.o_2.a(
             start,
-            consumed,
+            left,
             0.0F,
             2
-        ) else b1.o_2.a(start, 0.0F, consumed, 1)
+        ) else b1.o_2.a(start, 0.0F, left, 1)
         return Unit
     }
 }

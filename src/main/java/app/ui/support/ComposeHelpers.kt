@@ -175,15 +175,15 @@ abstract class ComposeHelpers : ByteSink {
         @JvmStatic
         fun arrayRangeEquals(
             data: Array<*>,
-            startIndex: Int,
-            endIndex: Int,
+            offset: Int,
+            length: Int,
             other: List<*>
         ): Boolean {
-            // endIndex is used as a count, not an end position. The window data[startIndex until
-            // startIndex + endIndex] matches only when other has exactly that many elements.
-            if (endIndex == other.size) {
-                for (i in 0 until endIndex) {
-                    if (data[startIndex + i] != other[i]) {
+            // The window data[offset until offset + length] matches only when other has exactly
+            // that many elements.
+            if (length == other.size) {
+                for (i in 0 until length) {
+                    if (data[offset + i] != other[i]) {
                         return false
                     }
                 }
@@ -195,19 +195,19 @@ abstract class ComposeHelpers : ByteSink {
         @JvmStatic
         fun arrayRangeToString(
             data: Array<*>,
-            startIndex: Int,
-            endIndex: Int,
+            offset: Int,
+            length: Int,
             thisCollection: Collection<*>
         ): String {
             // Capacity allows for the brackets plus about three characters per element.
-            return buildString(2 + endIndex * 3) {
+            return buildString(2 + length * 3) {
                 append('[')
-                for (i in 0 until endIndex) {
+                for (i in 0 until length) {
                     if (i > 0) {
                         append(", ")
                     }
 
-                    val e = data[startIndex + i]
+                    val e = data[offset + i]
                     // A collection that contains itself is printed as a marker instead of
                     // recursing into its own toString.
                     if (e === thisCollection) {
