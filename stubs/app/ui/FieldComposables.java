@@ -1,9 +1,7 @@
-// Stands in for the form library's field composables: the default item size and a dropdown option that records it was drawn.
+// Stands in for the form library's field composables: a dropdown option that records it was drawn.
 package app.ui;
 
 public final class FieldComposables {
-    public static final float DEFAULT_SIZE = 48f;
-
     private FieldComposables() {}
 
     public static void option(String text, boolean enabled, long color, ui.Modifier2 modifier, functions.ActionCallback onClick, runtime.RememberedValue composer, int changed) {

@@ -38,7 +38,6 @@ public final class ConstantAction implements ActionCallback {
         int number = this.number;
         switch (this.variant) {
             case 0:
-                float size = FieldComposables.DEFAULT_SIZE;
                 ((MutableState) target).setValue(Boolean.FALSE);
                 ((DropdownController) owner).select(Integer.valueOf(number));
                 return Unit.INSTANCE;

@@ -39,16 +39,10 @@ public final class ModalLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changedArg) {
         RememberedValue rememberedValue = (RememberedValue) composer;
         ((Integer) changedArg).getClass();
-        ComposableContent content = this.content;
         // The stored changed mask is ORed with 1, while the defaults mask is passed through
         // unchanged.
         int changedFlags = ComposeStateHolder.updateChangedFlags(this.changed | 1);
-        Modifier2 modifier = this.modifier;
-        ShapeSpec config = this.shape;
-        boolean isEnabled = this.enabled;
-        long color = this.color;
-        BorderSpec border = this.border;
-        ResourceComposables.surface(modifier, config, isEnabled, color, border, content, rememberedValue, changedFlags, this.defaults);
+        ResourceComposables.surface(this.modifier, this.shape, this.enabled, this.color, this.border, this.content, rememberedValue, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,7 @@ public final class ScreenStateFactory implements ActionCallback {
     public final ActionSpec secondAction;
     public final ActionSpec thirdAction;
     public final ElementConfig config;
-    /**
-     * Held as Object although the constructor only accepts a Map, and cast back to Map when the
-     * state is built.
-     */
-    public final Object extraValues;
+    public final Map extraValues;
     public final FieldSpec fieldSpec;
     public final Map initialValues;
     public final ControllerProvider controllerProvider;
@@ -43,13 +39,6 @@ public final class ScreenStateFactory implements ActionCallback {
     public final Object invoke() {
         // Only the key is taken from fieldSpec, and it is read when invoke runs rather than when
         // the factory is built.
-        FieldKey fieldKey = this.fieldSpec.key;
-        Map map = this.initialValues;
-        Set set = this.keys;
-        ActionSpec secondAction = this.secondAction;
-        ActionSpec thirdAction = this.thirdAction;
-        ActionSpec firstAction = this.firstAction;
-        boolean isEnabled = this.enabled;
-        return new ScreenState(fieldKey, map, this.controllerProvider, set, this.dropdownController, firstAction, secondAction, thirdAction, this.config, (Map) this.extraValues, isEnabled);
+        return new ScreenState(this.fieldSpec.key, this.initialValues, this.controllerProvider, this.keys, this.dropdownController, this.firstAction, this.secondAction, this.thirdAction, this.config, this.extraValues, this.enabled);
     }
 }

@@ -17,11 +17,7 @@ public final class SectionLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final LabelResource label;
     public final PaymentMethodItem item;
-    /**
-     * Stored as Object but always assigned a List by the constructor, and cast back to List in
-     * invoke.
-     */
-    public final Object items;
+    public final List items;
     public final Function1 onItemClick;
     public final long firstColor;
     public final long secondColor;
@@ -48,14 +44,8 @@ public final class SectionLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changedArg) {
         RememberedValue rememberedValue = (RememberedValue) composer;
         ((Integer) changedArg).getClass();
-        boolean isEnabled = this.enabled;
         int changedFlags = ComposeStateHolder.updateChangedFlags(this.changed | 1);
-        LabelResource label = this.label;
-        PaymentMethodItem item = this.item;
-        Object items = this.items;
-        long firstColor = this.firstColor;
-        ActionCallback onClick = this.onClick;
-        ElementComposables.section(isEnabled, label, item, (List) items, this.onItemClick, firstColor, this.secondColor, onClick, rememberedValue, changedFlags);
+        ElementComposables.section(this.enabled, this.label, this.item, this.items, this.onItemClick, this.firstColor, this.secondColor, this.onClick, rememberedValue, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,15 +31,9 @@ public final class TitleLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changed) {
         RememberedValue rememberedValue = (RememberedValue) composer;
         ((Integer) changed).getClass();
-        String text = this.text;
-        Integer icon = this.icon;
-        boolean isEnabled = this.enabled;
-        long color = this.color;
         // The flags always come from 1; the caller's changed value is only type-checked.
         int changedFlags = ComposeStateHolder.updateChangedFlags(1);
-        boolean isSelected = this.selected;
-        ActionCallback onClick = this.onClick;
-        ElementComposables.titleRow(text, icon, isEnabled, color, isSelected, onClick, rememberedValue, changedFlags);
+        ElementComposables.titleRow(this.text, this.icon, this.enabled, this.color, this.selected, this.onClick, rememberedValue, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,17 +31,11 @@ public final class ToggleActionLambda implements Function2<Object, Object, Objec
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        boolean isEnabled;
         RememberedValue rememberedValue = (RememberedValue) composer;
         ((Integer) changed).getClass();
-        String text = this.text;
         // Flags are rebuilt from the constant 1, not from the caller's value.
         int changedFlags = ComposeStateHolder.updateChangedFlags(1);
-        long color = this.color;
-        Modifier2 modifier = this.modifier;
-        ActionCallback onClick = this.onClick;
-        isEnabled = this.enabled;
-        FieldComposables.option(text, isEnabled, color, modifier, onClick, rememberedValue, changedFlags);
+        FieldComposables.option(this.text, this.enabled, this.color, this.modifier, this.onClick, rememberedValue, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -193,7 +193,6 @@ class StateLambda(
                     composer.a0(interactionSource)
                 }
                 val callback = interactionSource as vf.c_2<*, *>
-                val defaults: A.r_2 = P.E_2.a
                 val modified = h0.a_2.a(modifier, B.g0_2(4, action, callback))
                 composer.p(false)
                 return modified
