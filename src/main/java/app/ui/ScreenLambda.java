@@ -132,56 +132,46 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 RememberedValue rememberedValue = (RememberedValue) composer;
                 ((Integer) changed).getClass();
                 int changedFlags = ComposeStateHolder.updateChangedFlags(this.count | 1);
-                boolean isEnabled = this.enabled;
-                com.bumptech.glide.c_2.a(isEnabled, (FormSection) this.subject, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, rememberedValue, changedFlags, this.flags);
+                com.bumptech.glide.c_2.a(this.enabled, (FormSection) this.subject, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, rememberedValue, changedFlags, this.flags);
                 return Unit.INSTANCE;
             case 1:
                 RememberedValue rememberedValue2 = (RememberedValue) composer;
                 ((Integer) changed).getClass();
                 int changedFlags2 = ComposeStateHolder.updateChangedFlags(this.count | 1);
-                boolean isEnabled2 = this.enabled;
                 SectionFields sectionFields = (SectionFields) this.subject;
-                com.bumptech.glide.e_2.I(isEnabled2, sectionFields, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, rememberedValue2, changedFlags2, this.flags);
+                com.bumptech.glide.e_2.I(this.enabled, sectionFields, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, rememberedValue2, changedFlags2, this.flags);
                 return Unit.INSTANCE;
             case 2:
                 RememberedValue rememberedValue3 = (RememberedValue) composer;
                 ((Integer) changed).getClass();
                 int changedFlags3 = ComposeStateHolder.updateChangedFlags(this.count | 1);
-                boolean isEnabled3 = this.enabled;
                 PaymentSheetState paymentSheetState = (PaymentSheetState) this.subject;
                 FieldKey fieldKey = (FieldKey) this.context;
-                int flags3 = this.flags;
-                SheetComposables.sheet(isEnabled3, paymentSheetState, (Modifier2) this.decoration, (Set) this.details, fieldKey, rememberedValue3, changedFlags3, flags3);
+                SheetComposables.sheet(this.enabled, paymentSheetState, (Modifier2) this.decoration, (Set) this.details, fieldKey, rememberedValue3, changedFlags3, this.flags);
                 return Unit.INSTANCE;
             case 3:
                 RememberedValue rememberedValue4 = (RememberedValue) composer;
                 ((Integer) changed).getClass();
                 int changedFlags4 = ComposeStateHolder.updateChangedFlags(this.count | 1);
                 ComposableContent content = (ComposableContent) this.context;
-                int flags4 = this.flags;
-                ResourceComposables.labeledField((LabelResource) this.subject, (String) this.details, (Modifier2) this.decoration, this.enabled, content, rememberedValue4, changedFlags4, flags4);
+                ResourceComposables.labeledField((LabelResource) this.subject, (String) this.details, (Modifier2) this.decoration, this.enabled, content, rememberedValue4, changedFlags4, this.flags);
                 return Unit.INSTANCE;
             case 4:
                 RememberedValue rememberedValue5 = (RememberedValue) composer;
                 ((Integer) changed).getClass();
                 int changedFlags5 = ComposeStateHolder.updateChangedFlags(1);
-                ComposableContent content2 = (ComposableContent) this.decoration;
-                int flags5 = this.flags;
                 // Here count is an ordinary argument rather than a flag source.
-                com.bumptech.glide.e_2.j(this.enabled, (DropdownHost) this.subject, (InputStage) this.details, this.count, (LayoutOptions) this.context, content2, rememberedValue5, changedFlags5, flags5);
+                com.bumptech.glide.e_2.j(this.enabled, (DropdownHost) this.subject, (InputStage) this.details, this.count, (LayoutOptions) this.context, (ComposableContent) this.decoration, rememberedValue5, changedFlags5, this.flags);
                 return Unit.INSTANCE;
             case 5:
                 RememberedValue rememberedValue6 = (RememberedValue) composer;
                 ((Integer) changed).getClass();
                 String text = (String) this.subject;
                 int changedFlags6 = ComposeStateHolder.updateChangedFlags(this.flags | 1);
-                boolean isEnabled4 = this.enabled;
-                String text2 = text;
-                int count = this.count;
                 String message = (String) this.context;
                 Function1 onValueChange = (Function1) this.decoration;
                 // details must be an Integer or null. Casting anything else throws.
-                ErrorComponents.errorMessage(isEnabled4, text2, (Integer) this.details, count, message, onValueChange, rememberedValue6, changedFlags6);
+                ErrorComponents.errorMessage(this.enabled, text, (Integer) this.details, this.count, message, onValueChange, rememberedValue6, changedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 RememberedValue rememberedValue7 = (RememberedValue) composer;
