@@ -2,10 +2,10 @@ package app.ui;
 
 import elements.ElementComposables;
 import functions.ActionCallback;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import functions.Function1;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
 import strings.LabelResource;
@@ -13,15 +13,11 @@ import strings.LabelResource;
 /**
  * Composition callback that re-renders ElementComposables.section with the captured values.
  */
-public final class SectionLambda implements BiCallback {
+public final class SectionLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final LabelResource label;
     public final PaymentMethodItem item;
-    /**
-     * Stored as Object but always assigned a List by the constructor, and cast back to List in
-     * invoke.
-     */
-    public final Object items;
+    public final List items;
     public final Function1 onItemClick;
     public final long firstColor;
     public final long secondColor;
@@ -48,14 +44,8 @@ public final class SectionLambda implements BiCallback {
     public final Object invoke(Object composer, Object changedArg) {
         RememberedValue rememberedValue = (RememberedValue) composer;
         ((Integer) changedArg).getClass();
-        boolean isEnabled = this.enabled;
         int changedFlags = ComposeStateHolder.updateChangedFlags(this.changed | 1);
-        LabelResource label = this.label;
-        PaymentMethodItem item = this.item;
-        Object items = this.items;
-        long firstColor = this.firstColor;
-        ActionCallback onClick = this.onClick;
-        ElementComposables.section(isEnabled, label, item, (List) items, this.onItemClick, firstColor, this.secondColor, onClick, rememberedValue, changedFlags);
+        ElementComposables.section(this.enabled, this.label, this.item, this.items, this.onItemClick, this.firstColor, this.secondColor, this.onClick, rememberedValue, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import functions.ActionCallback;
-import functions.BiCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
 import ui.Modifier2;
@@ -11,7 +11,7 @@ import ui.Modifier2;
  * Composition callback that re-renders FieldComposables.option with the captured values. The
  * trailing constructor int is ignored.
  */
-public final class ToggleActionLambda implements BiCallback {
+public final class ToggleActionLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final long color;
     public final Modifier2 modifier;
@@ -31,17 +31,11 @@ public final class ToggleActionLambda implements BiCallback {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        boolean isEnabled;
         RememberedValue rememberedValue = (RememberedValue) composer;
         ((Integer) changed).getClass();
-        String text = this.text;
         // Flags are rebuilt from the constant 1, not from the caller's value.
         int changedFlags = ComposeStateHolder.updateChangedFlags(1);
-        long color = this.color;
-        Modifier2 modifier = this.modifier;
-        ActionCallback onClick = this.onClick;
-        isEnabled = this.enabled;
-        FieldComposables.option(text, isEnabled, color, modifier, onClick, rememberedValue, changedFlags);
+        FieldComposables.option(this.text, this.enabled, this.color, this.modifier, this.onClick, rememberedValue, changedFlags);
         return Unit.INSTANCE;
     }
 }

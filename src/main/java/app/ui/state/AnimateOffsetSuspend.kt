@@ -5,13 +5,14 @@ import D.D0
 import D.G0_2
 import D.X_2
 import D.m
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AnimateOffsetSuspend(
-    val captured: G0_2,
+    val logic: G0_2,
     val sourceRef: kotlin.jvm.internal.w_2,
-    val duration: Long,
+    val velocity: Long,
     completion: lf.c_2?
-) : nf.i_2(2, completion), vf.e_2 {
+) : nf.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var owner: G0_2? = null
     var ref: kotlin.jvm.internal.w_2? = null
@@ -24,11 +25,9 @@ class AnimateOffsetSuspend(
      * never reused.
      */
     override fun create(value: Any?, completion: lf.c_2): lf.c_2 {
-        val w = sourceRef
-        val l = duration
-        val c0 = AnimateOffsetSuspend(captured, w, l, completion)
-        c0.data = value
-        return c0
+        val continuation = AnimateOffsetSuspend(logic, sourceRef, velocity, completion)
+        continuation.data = value
+        return continuation
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -37,8 +36,8 @@ class AnimateOffsetSuspend(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val state = mf.a_2.COROUTINE_SUSPENDED
-        // The orientation decides both the target built from duration and the axis the result is
+        val suspended = COROUTINE_SUSPENDED
+        // The orientation decides both the target built from velocity and the axis the result is
         // written to.
         val horizontal = X_2.Horizontal
         val start: Long
@@ -50,7 +49,7 @@ class AnimateOffsetSuspend(
             0 -> {
                 if_.A_2.L(outcome)
                 val scope = data as D0
-                holder = captured
+                holder = logic
                 val callback = B0_2(holder, scope)
                 val runner = holder.c
                 offsetRef = sourceRef
@@ -58,9 +57,9 @@ class AnimateOffsetSuspend(
 
                 val targetValue = holder.c(
                     if (holder.d == horizontal) b1.o_2.b(
-                        duration
+                        velocity
                     ) else b1.o_2.c(
-                        duration
+                        velocity
                     )
                 )
                 // Locals are saved to fields and label is set to 1 before suspending, so a resume
@@ -79,8 +78,8 @@ class AnimateOffsetSuspend(
                 )
                 outcome = Hf.E_2.H(runner.b, act, this)
                 // On suspension control returns here; the run continues later in branch 1.
-                if (outcome === state) {
-                    return state
+                if (outcome === suspended) {
+                    return suspended
                 }
 
                 current = holder
@@ -98,15 +97,15 @@ class AnimateOffsetSuspend(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        // The consumed amount goes on the axis that matches the orientation, with 0 on the other
-        // axis, and is written back to the shared offset.
-        val consumed = current.c((outcome as Number).toFloat())
+        // The velocity left goes on the axis that matches the orientation, the other axis keeps
+        // its start value, and the whole is written back to the shared offset.
+        val left = current.c((outcome as Number).toFloat())
         offsetRef.a = if (holder.d == horizontal) b1.o_2.a(
             start,
-            consumed,
+            left,
             0.0F,
             2
-        ) else b1.o_2.a(start, 0.0F, consumed, 1)
+        ) else b1.o_2.a(start, 0.0F, left, 1)
         return Unit
     }
 }
