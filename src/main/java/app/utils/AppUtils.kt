@@ -475,7 +475,7 @@ abstract class AppUtils {
          * newly created view receives the params.
          */
         @JvmStatic
-        fun setCardParams2(manager: CardFieldViewManager, args: ReadableMap, context: ThemedReactContext){
+        fun setCardParams(manager: CardFieldViewManager, args: ReadableMap, context: ThemedReactContext){
             val number = getValOr(args, "number", null)
             val expYear = getIntOrNull(args, "expirationYear")
             val expMonth = getIntOrNull(args, "expirationMonth")
@@ -639,7 +639,7 @@ abstract class AppUtils {
 
         @Composable
         @JvmStatic
-        fun Divider2(
+        fun ThemeDivider(
             modifier: Modifier = Modifier
         ) {
             Divider(modifier, StripeThemeLocals.LocalColors.current.divider, 0.5f)

@@ -121,7 +121,7 @@ class AppUtilsTest {
         val field = RowElement(IdentifierSpec("row"), emptyList())
         AppUtils.renderElement(controller, true, field, Modifier, emptySet(), IdentifierSpec("row"))
         AppUtils.renderElement(controller, true, field, Modifier, emptySet(), null)
-        AppUtils.Divider2()
+        AppUtils.ThemeDivider()
         AppUtils.renderMandateText("By continuing", Modifier)
         AppUtils.renderMandateText(null, Modifier)
         assertEquals(listOf("TextField", "TextField", "Divider", "Html"), drawn.map { it[0] })

@@ -1,4 +1,4 @@
-// Stands in for the Firestore client: one instance per app and database, handing out document references; k its lazily made client.
+// Stands in for the Firestore client: one instance per app and database, handing out document references, with its lazily made client.
 package com.google.firebase.firestore;
 
 import app.firestore.FirestoreRef;
@@ -8,14 +8,14 @@ public class FirebaseFirestore {
     private static final HashMap<String, FirebaseFirestore> instances = new HashMap<>();
     public final String appName;
     public final String database;
-    public final ClientProvider k = new ClientProvider();
+    public final ClientProvider clientProvider = new ClientProvider();
 
     public static final class ClientProvider {
-        public k8.m c;
+        public k8.FirestoreClient client;
 
-        public synchronized void h() {
-            if (c == null) {
-                c = new k8.m();
+        public synchronized void ensureClientConfigured() {
+            if (client == null) {
+                client = new k8.FirestoreClient();
             }
         }
     }

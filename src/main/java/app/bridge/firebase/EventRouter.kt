@@ -1,10 +1,10 @@
 package app.bridge.firebase
 
-import app.dispatch2.DispatchTask as B0_2
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import app.bridge.f0_2
+import app.bridge.HttpsCallableReference
+import app.dispatch2.DispatchTask
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import java.net.URL
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The behaviour of every method is chosen by kind, which is fixed at construction; subject and
  * attachment hold a different object for each kind.
  */
-class EventRouter : we.i_2 {
+class EventRouter : we.StreamHandler {
     val kind: Int
     var attachment: Any? = null
     var subject: Any? = null
@@ -39,43 +39,43 @@ class EventRouter : we.i_2 {
         }
     }
 
-    override fun a(arguments: Any?) {
+    override fun onCancel(arguments: Any?) {
         when (kind) {
             0 -> {
                 // Each cancel branch clears the field it read, so a second cancel does nothing.
-                val listnr = attachment as Ce.a_2?
-                if (listnr != null) {
-                    (subject as FirebaseAuth).c.remove(listnr)
+                val listener = attachment as Ce.AuthStateEventListener?
+                if (listener != null) {
+                    (subject as FirebaseAuth).c.remove(listener)
                     attachment = null
                 }
             }
 
             1 -> {
-                val listnr = attachment as Ce.W_2?
-                if (listnr != null) {
-                    (subject as FirebaseAuth).b.remove(listnr)
+                val listener = attachment as Ce.IdTokenEventListener?
+                if (listener != null) {
+                    (subject as FirebaseAuth).b.remove(listener)
                     attachment = null
                 }
             }
 
             2 -> {
-                (subject as h8.D_2?)?.let {
+                (subject as h8.ListenerRegistration?)?.let {
                     it.remove()
                     subject = null
                 }
             }
 
             3 -> {
-                val streamHandler = attachment as He.h_2?
+                val streamHandler = attachment as He.StreamResponseSubscriber?
                 // A null handler or pending call means nothing was started, so there is nothing to
                 // cancel.
-                streamHandler?.b?.let { pending ->
+                streamHandler?.subscription?.let { pending ->
                     // Cancel the stream for this listener.
-                    val call = pending.c as s8.m
-                    val listener = pending.b as He.h_2
+                    val call = pending.publisher as s8.PublisherStream
+                    val listener = pending.subscriber as He.StreamResponseSubscriber
                     synchronized(call) {
-                        listener.onError(s8.f_2("Stream was canceled", s8.e_2.CANCELLED, null))
-                        val it = call.h.iterator()
+                        listener.onError(s8.FirebaseFunctionsException("Stream was canceled", s8.FunctionsErrorCode.CANCELLED, null))
+                        val it = call.subscribers.iterator()
                         // Only entries that belong to this listener are removed; other listeners
                         // on the same call keep receiving.
                         while (it.hasNext()) {
@@ -86,10 +86,10 @@ class EventRouter : we.i_2 {
                         }
                         // The underlying call is torn down only when the last listener has been
                         // removed.
-                        if (call.h.isEmpty()) {
+                        if (call.subscribers.isEmpty()) {
                             // Cancel the call if there's nothing listening for it.
-                            call.i?.d()
-                            call.c(s8.f_2("Stream was canceled", s8.e_2.CANCELLED, null))
+                            call.activeCall?.cancel()
+                            call.notifyError(s8.FirebaseFunctionsException("Stream was canceled", s8.FunctionsErrorCode.CANCELLED, null))
                         }
                     }
                 }
@@ -107,7 +107,7 @@ class EventRouter : we.i_2 {
         }
     }
 
-    override fun b(arguments: Any?, events: we.h_2) {
+    override fun onListen(arguments: Any?, events: we.EventSink) {
         when (kind) {
             0 -> {
                 val arguments: MutableMap<String, Any> = HashMap()
@@ -117,12 +117,12 @@ class EventRouter : we.i_2 {
                 arguments["appName"] = app.b
                 // The flag starts true for each registration, so every listen gets its own flag.
                 val active = AtomicBoolean(true)
-                val listener = Ce.a_2(active, arguments, events)
+                val listener = Ce.AuthStateEventListener(active, arguments, events)
                 attachment = listener
                 // The listener is added before the executor task is queued, so it is already
                 // registered when that task runs.
                 auth.c.add(listener)
-                auth.A.execute(B0_2(auth, listener))
+                auth.A.execute(DispatchTask(auth, listener))
             }
 
             1 -> {
@@ -132,26 +132,26 @@ class EventRouter : we.i_2 {
                 app.a()
                 arguments["appName"] = app.b
                 val active = AtomicBoolean(true)
-                val listener = Ce.W_2(active, arguments, events)
+                val listener = Ce.IdTokenEventListener(active, arguments, events)
                 attachment = listener
                 auth.b.add(listener)
-                auth.A.execute(B0_2(auth, listener))
+                auth.A.execute(DispatchTask(auth, listener))
             }
 
             2 -> {
                 val sink = A2.g_2(events, 3)
                 val firestore = attachment as FirebaseFirestore
-                val executor: Executor = r8.p_2.a
-                val listener = h8.C_2(sink)
-                val asyncListener = k8.b_2(executor, listener)
-                val client = firestore.k
-                val registration: h8.D_2
-                synchronized(client) {
-                    client.h()
-                    val core = client.c as k8.m
-                    core.e()
-                    core.d.a(c5.u_2(23, core, asyncListener))
-                    registration = h8.D_2(asyncListener, core)
+                val executor: Executor = r8.Executors.DIRECT_EXECUTOR
+                val listener = h8.SnapshotsInSyncListener(sink)
+                val asyncListener = k8.AsyncEventListener(executor, listener)
+                val clientProvider = firestore.clientProvider
+                val registration: h8.ListenerRegistration
+                synchronized(clientProvider) {
+                    clientProvider.ensureClientConfigured()
+                    val client = clientProvider.client
+                    client.verifyNotTerminated()
+                    client.asyncQueue.enqueue(c5.u_2(23, client, asyncListener))
+                    registration = h8.ListenerRegistration(asyncListener, client)
                 }
                 subject = registration
             }
@@ -174,11 +174,11 @@ class EventRouter : we.i_2 {
                     parameters = arguments["parameters"]
                     limitedUse = Objects.requireNonNull(arguments["limitedUseAppCheckToken"]) as Boolean
                 } catch (e: Exception) {
-                    events.b(null, "firebase_functions", e.message)
+                    events.error(null, "firebase_functions", e.message)
                     return
                 }
 
-                val functions = subject as s8.d_2
+                val functions = subject as s8.FirebaseFunctions
                 try {
                     // A URL with no host fails the !! and is reported through the outer catch;
                     // with no explicit port, Uri.getPort returns -1.
@@ -186,40 +186,39 @@ class EventRouter : we.i_2 {
                         val url = Uri.parse(
                             origin,
                         )
-                        functions.i = A.V_2(
+                        functions.emulatorSettings = A.EmulatedServiceSettings(
                             url.host!!,
                             url.port,
                             5,
                         )
                     }
-                    val options = K7.b_2(5, limitedUse)
+                    val options = K7.HttpsCallableOptions(5, limitedUse)
 
                     // functionName wins when both are given.
                     val functionsBuilder = if (name != null) {
-                        val function = f0_2(functions, name, s8.j_2(options))
-                        Pair(function, function.X(parameters))
+                        val function = HttpsCallableReference(functions, name, s8.HttpsCallOptions(options))
+                        Pair(function, function.stream(parameters))
                     } else if (uri != null) {
-                        val function = f0_2(functions, URL(uri), s8.j_2(options))
-                        Pair(function, function.X(parameters))
+                        val function = HttpsCallableReference(functions, URL(uri), s8.HttpsCallOptions(options))
+                        Pair(function, function.stream(parameters))
                     } else {
                         throw IllegalArgumentException("Either functionName or functionUri must be set")
                     }
                     val (functionBuilder, task) = functionsBuilder
                     // The timeout is taken in milliseconds, e.g. 30000 is a 30 second limit.
                     if (timeout != null) {
-                        val timeoutLong = timeout.toLong()
-                        val callOptions = functionBuilder.d as s8.j_2
-                        callOptions.a = timeoutLong
-                        callOptions.b = TimeUnit.MILLISECONDS
+                        val callOptions = functionBuilder.options
+                        callOptions.timeout = timeout.toLong()
+                        callOptions.timeUnit = TimeUnit.MILLISECONDS
                     }
 
-                    val streamHandler = He.h_2(events)
+                    val streamHandler = He.StreamResponseSubscriber(events)
                     // The handler is stored before the task starts, so a cancel arriving right
                     // away can find it.
                     attachment = streamHandler
-                    task.e(streamHandler)
+                    task.subscribe(streamHandler)
                 } catch (e: Exception) {
-                    events.b(null, "firebase_functions", e.message)
+                    events.error(null, "firebase_functions", e.message)
                 }
             }
 
@@ -227,7 +226,7 @@ class EventRouter : we.i_2 {
                 // Deliver the buffered events to the new sink.
                 val list = subject as ArrayList<Map<Any, Any>>
                 for (data in list) {
-                    events.c(data)
+                    events.success(data)
                 }
                 // The buffer is cleared, so a later listen does not get the same events twice.
                 list.clear()
