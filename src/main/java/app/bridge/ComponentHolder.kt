@@ -219,59 +219,60 @@ public class ComponentHolder(
     }
 
     /**
-     * G drives a resumable state machine. At 0 the track number is still unread, at 1 the header
-     * and sizes are pending, and at 2 frames are being written, with J counting how many are done.
+     * blockState drives a resumable state machine. At 0 the track number is still unread, at 1 the
+     * header and sizes are pending, and at 2 frames are being written, with blockSampleIndex counting
+     * how many are done.
      */
     @Throws(j0_2::class)
-    public fun readBlock(id: Int, contentSize: Int, input: h5.f_2) {
-        val extractor = target as m5.c_2
-        val tracks: SparseArray<*> = extractor.c
+    public fun readBlock(id: Int, contentSize: Int, input: h5.ExtractorInput) {
+        val extractor = target as m5.MatroskaExtractor
+        val tracks: SparseArray<*> = extractor.tracks
         if (id == 161 || id == 163) {
-            val blockState = extractor.G
-            val scratch = extractor.g
+            val blockState = extractor.blockState
+            val scratch = extractor.scratch
             if (blockState == 0) {
-                val varintReader = extractor.b
-                // The track number is read as a varint of at most 8 bytes. N keeps its byte
-                // length, and later size arithmetic subtracts it.
-                extractor.M = varintReader.c(input, false, true, 8).toInt()
-                extractor.N = varintReader.c
-                extractor.I = -9223372036854775807L
-                extractor.G = 1
+                val varintReader = extractor.varintReader
+                // The track number is read as a varint of at most 8 bytes, and later
+                // size arithmetic subtracts its byte length.
+                extractor.blockTrackNumber = varintReader.readUnsignedVarint(input, false, true, 8).toInt()
+                extractor.blockTrackNumberLength = varintReader.lastLength
+                extractor.blockDurationUs = -9223372036854775807L
+                extractor.blockState = 1
                 // Scratch is emptied so the header bytes read next start at index 0. All the
                 // offsets below rely on this.
                 scratch.x(0)
             }
-            val track = tracks.get(extractor.M) as m5.b_2?
+            val track = tracks.get(extractor.blockTrackNumber) as m5.MatroskaTrack?
             if (track == null) {
-                input.m(contentSize - extractor.N)
-                extractor.G = 0
+                input.skipFully(contentSize - extractor.blockTrackNumberLength)
+                extractor.blockState = 0
                 return
             }
-            checkNotNull(track.X)
-            if (extractor.G == 1) {
-                extractor.j(input, 3)
+            checkNotNull(track.output)
+            if (extractor.blockState == 1) {
+                extractor.readScratch(input, 3)
                 // Bits 1 and 2 of the flags byte select the lacing, which is always 0 to 3. For
                 // example, flags 0x06 gives 3.
                 val lacing = (scratch.c[2].toInt() and 6) shr 1
                 if (lacing == 0) {
-                    extractor.K = 1
-                    var sizes = extractor.L
+                    extractor.blockSampleCount = 1
+                    var sizes = extractor.blockSampleSizes
                     if (sizes == null) {
                         sizes = IntArray(1)
                     } else if (sizes.size < 1) {
                         sizes = IntArray(Math.max(sizes.size * 2, 1))
                     }
-                    extractor.L = sizes
+                    extractor.blockSampleSizes = sizes
                     // A single frame takes everything after the track number and the 3 header
-                    // bytes. For example, contentSize 100 with N 1 gives 96.
-                    sizes[0] = contentSize - extractor.N - 3
+                    // bytes. For example, contentSize 100 with a 1-byte track number gives 96.
+                    sizes[0] = contentSize - extractor.blockTrackNumberLength - 3
                 } else {
-                    extractor.j(input, 4)
+                    extractor.readScratch(input, 4)
                     // This byte stores the frame count minus one. Masking with 0xff keeps it
                     // unsigned, so the count is 1 to 256.
                     val frameCount = (scratch.c[3].toInt() and 0xff) + 1
-                    extractor.K = frameCount
-                    var sizes = extractor.L
+                    extractor.blockSampleCount = frameCount
+                    var sizes = extractor.blockSampleSizes
                     if (sizes == null) {
                         sizes = IntArray(frameCount)
                     } else if (sizes.size < frameCount) {
@@ -279,7 +280,7 @@ public class ComponentHolder(
                         // similar counts reuse it.
                         sizes = IntArray(Math.max(sizes.size * 2, frameCount))
                     }
-                    extractor.L = sizes
+                    extractor.blockSampleSizes = sizes
                     if (lacing != 2) {
                         if (lacing == 1) {
                             // Xiph lacing: each size is a run of 255 bytes ended by a smaller byte.
@@ -288,20 +289,20 @@ public class ComponentHolder(
                             var offset = 4
                             var lastFrame = 0
                             while (true) {
-                                lastFrame = extractor.K - 1
+                                lastFrame = extractor.blockSampleCount - 1
                                 if (frame >= lastFrame) {
                                     break
                                 }
-                                extractor.L[frame] = 0
+                                extractor.blockSampleSizes[frame] = 0
                                 while (true) {
                                     val next = offset + 1
-                                    extractor.j(input, next)
+                                    extractor.readScratch(input, next)
                                     val value = scratch.c[offset].toInt() and 0xff
                                     // Every 255 byte adds to the same frame and continues it. For
                                     // example, 255, 255, 10 gives a size of 520, and the first
                                     // byte below 255 ends the frame.
-                                    extractor.L[frame] += value
-                                    val frameSize = extractor.L[frame]
+                                    extractor.blockSampleSizes[frame] += value
+                                    val frameSize = extractor.blockSampleSizes[frame]
                                     if (value != 255) {
                                         totalSize += frameSize
                                         frame++
@@ -311,9 +312,9 @@ public class ComponentHolder(
                                     offset = next
                                 }
                             }
-                            // For example, if contentSize is 600, N is 1, offset is 7 and the
+                            // For example, if contentSize is 600, the track number is 1 byte, offset is 7 and the
                             // earlier frames total 520, the last frame gets 72 bytes.
-                            extractor.L[lastFrame] = contentSize - extractor.N - offset - totalSize
+                            extractor.blockSampleSizes[lastFrame] = contentSize - extractor.blockTrackNumberLength - offset - totalSize
                         } else {
                             if (lacing != 3) {
                                 throw j0_2.a(
@@ -327,13 +328,13 @@ public class ComponentHolder(
                             var offset = 4
                             var lastFrame = 0
                             while (true) {
-                                lastFrame = extractor.K - 1
+                                lastFrame = extractor.blockSampleCount - 1
                                 if (frame >= lastFrame) {
                                     break
                                 }
-                                extractor.L[frame] = 0
+                                extractor.blockSampleSizes[frame] = 0
                                 var next = offset + 1
-                                extractor.j(input, next)
+                                extractor.readScratch(input, next)
                                 // A zero first byte has no marker bit, so the varint length cannot
                                 // be found.
                                 if (scratch.c[offset].toInt() == 0) {
@@ -357,7 +358,7 @@ public class ComponentHolder(
                                         continue
                                     }
                                     end = next + length
-                                    extractor.j(input, end)
+                                    extractor.readScratch(input, end)
                                     readValue = (scratch.c[offset].toInt() and 0xff and mask.inv()).toLong()
                                     while (next < end) {
                                         readValue = (readValue shl 8) or (scratch.c[next].toInt() and 0xff).toLong()
@@ -377,7 +378,7 @@ public class ComponentHolder(
                                     throw j0_2.a("EBML lacing sample size out of range.", null)
                                 }
                                 var frameSize = readValue.toInt()
-                                val frameSizes = extractor.L
+                                val frameSizes = extractor.blockSampleSizes
                                 if (frame != 0) {
                                     // Each later size is the previous frame's size plus the
                                     // decoded difference.
@@ -389,13 +390,13 @@ public class ComponentHolder(
                                 offset = end
                             }
                             // The last frame gets whatever is left after the track-number bytes
-                            // (N), the header and lace bytes (offset) and the earlier frames.
-                            extractor.L[lastFrame] = contentSize - extractor.N - offset - totalSize
+                            // the header and lace bytes (offset) and the earlier frames.
+                            extractor.blockSampleSizes[lastFrame] = contentSize - extractor.blockTrackNumberLength - offset - totalSize
                         }
                     } else {
                         // Fixed-size lacing: all frames share the remaining bytes equally.
-                        val remaining = contentSize - extractor.N - 4
-                        val frames = extractor.K
+                        val remaining = contentSize - extractor.blockTrackNumberLength - 4
+                        val frames = extractor.blockSampleCount
                         // Integer division drops any remainder. For example, 90 bytes over 4
                         // frames gives 22 each, and 2 bytes are left unassigned.
                         Arrays.fill(sizes, 0, frames, remaining / frames)
@@ -403,105 +404,105 @@ public class ComponentHolder(
                 }
                 val header = scratch.c
                 // The high byte is not masked, so the 16-bit timecode is signed. For example, 0xFF
-                // 0xFE gives -2, which is then added to the cluster timecode B after conversion by
-                // l.
+                // 0xFE gives -2, which is then added to the cluster timecode after conversion to
+                // microseconds.
                 val timecodeHigh = header[0].toInt() shl 8
                 val timecode = (header[1].toInt() and 0xff) or timecodeHigh
-                val clusterTimecode = extractor.B
-                extractor.H = extractor.l(timecode.toLong()) + clusterTimecode
-                // O is 1 when track.d is 2, or, for id 163, when bit 0x80 of the flags byte is
+                val clusterTimecode = extractor.clusterTimecodeUs
+                extractor.blockTimeUs = extractor.scaleTimecodeToUs(timecode.toLong()) + clusterTimecode
+                // The flags are 1 when track.type is 2, or, for id 163, when bit 0x80 of the flags byte is
                 // set.
-                extractor.O =
-                    if (track.d != 2 && (id != 163 || (scratch.c[2].toInt() and 0x80) != 128)) 0 else 1
-                extractor.G = 2
-                extractor.J = 0
+                extractor.blockFlags =
+                    if (track.type != 2 && (id != 163 || (scratch.c[2].toInt() and 0x80) != 128)) 0 else 1
+                extractor.blockState = 2
+                extractor.blockSampleIndex = 0
             }
             // For id 163 every frame is written as soon as it is read. Frame timestamps are spaced
-            // track.e/1000 apart, and J advances only after a frame has been handed to d.
+            // track.defaultSampleDurationNs/1000 apart, and the sample index advances only after a frame has been committed.
             if (id == 163) {
                 while (true) {
-                    val sampleIndex = extractor.J
-                    if (sampleIndex >= extractor.K) {
+                    val sampleIndex = extractor.blockSampleIndex
+                    if (sampleIndex >= extractor.blockSampleCount) {
                         break
                     }
-                    val sampleBytes = extractor.m(input, track, extractor.L[sampleIndex])
-                    extractor.d(track, extractor.H + extractor.J * track.e / 1000, extractor.O, sampleBytes, 0)
-                    extractor.J++
+                    val sampleBytes = extractor.writeSampleData(input, track, extractor.blockSampleSizes[sampleIndex])
+                    extractor.commitSampleToOutput(track, extractor.blockTimeUs + extractor.blockSampleIndex * track.defaultSampleDurationNs / 1000, extractor.blockFlags, sampleBytes, 0)
+                    extractor.blockSampleIndex++
                 }
-                extractor.G = 0
+                extractor.blockState = 0
                 return
             }
-            // For other ids, G is left at 2, and L now holds the values returned by m instead of
-            // the parsed sizes.
+            // For other ids, blockState is left at 2, and the sizes now hold the values returned by
+            // writeSampleData instead of the parsed sizes.
             while (true) {
-                val sampleIndex = extractor.J
-                if (sampleIndex >= extractor.K) {
+                val sampleIndex = extractor.blockSampleIndex
+                if (sampleIndex >= extractor.blockSampleCount) {
                     return
                 }
-                val sizes = extractor.L
-                sizes[sampleIndex] = extractor.m(input, track, sizes[sampleIndex])
-                extractor.J++
+                val sizes = extractor.blockSampleSizes
+                sizes[sampleIndex] = extractor.writeSampleData(input, track, sizes[sampleIndex])
+                extractor.blockSampleIndex++
             }
         } else if (id == 165) {
-            // Extra data is used only while a block is in state 2. VP9 data with P equal to 4 is
-            // kept in n, and any other data is skipped.
-            if (extractor.G == 2) {
-                val track = tracks.get(extractor.M) as m5.b_2?
-                if (extractor.P == 4 && "V_VP9" == track!!.b) {
-                    val supplemental = extractor.n
+            // Extra data is used only while a block is in state 2. VP9 data with additional id 4
+            // is kept in blockAdditionalData, and any other data is skipped.
+            if (extractor.blockState == 2) {
+                val track = tracks.get(extractor.blockTrackNumber) as m5.MatroskaTrack?
+                if (extractor.blockAdditionalId == 4 && "V_VP9" == track!!.codecId) {
+                    val supplemental = extractor.blockAdditionalData
                     supplemental.x(contentSize)
-                    input.b(supplemental.c, 0, contentSize, false)
+                    input.readFully(supplemental.c, 0, contentSize, false)
                     return
                 }
-                input.m(contentSize)
+                input.skipFully(contentSize)
                 return
             }
         } else if (id == 16877) {
-            extractor.c(id)
-            val currentTrack = extractor.u
-            val fourcc = currentTrack.g
-            // Only these two values of g keep the element bytes. For any other value, the bytes
+            extractor.assertInTrackEntry(id)
+            val currentTrack = extractor.currentTrack
+            val fourcc = currentTrack.blockAddIdType
+            // Only these two values of blockAddIdType keep the element bytes. For any other value, the bytes
             // are skipped.
             if (fourcc != 1685485123 && fourcc != 1685480259) {
-                input.m(contentSize)
+                input.skipFully(contentSize)
                 return
             }
-            currentTrack.N = ByteArray(contentSize)
-            input.b(currentTrack.N, 0, contentSize, false)
+            currentTrack.dolbyVisionConfigBytes = ByteArray(contentSize)
+            input.readFully(currentTrack.dolbyVisionConfigBytes, 0, contentSize, false)
             return
         } else if (id == 16981) {
-            extractor.c(id)
-            extractor.u.i = ByteArray(contentSize)
-            input.b(extractor.u.i, 0, contentSize, false)
+            extractor.assertInTrackEntry(id)
+            extractor.currentTrack.sampleStrippedBytes = ByteArray(contentSize)
+            input.readFully(extractor.currentTrack.sampleStrippedBytes, 0, contentSize, false)
             return
         } else if (id != 18402) {
             if (id == 21419) {
-                val seekIdBytes = extractor.i
+                val seekIdBytes = extractor.seekEntryIdBytes
                 Arrays.fill(seekIdBytes.c, 0.toByte())
                 // The bytes are placed at the end of a zeroed 4-byte buffer, so 0x12 0x34 reads as
                 // 0x1234. contentSize must be at most 4, or the start index goes negative.
-                input.b(seekIdBytes.c, 4 - contentSize, contentSize, false)
+                input.readFully(seekIdBytes.c, 4 - contentSize, contentSize, false)
                 seekIdBytes.A(0)
-                extractor.w = seekIdBytes.r().toInt()
+                extractor.seekEntryId = seekIdBytes.r().toInt()
                 return
             } else if (id == 25506) {
-                extractor.c(id)
-                extractor.u.k = ByteArray(contentSize)
-                input.b(extractor.u.k, 0, contentSize, false)
+                extractor.assertInTrackEntry(id)
+                extractor.currentTrack.codecPrivate = ByteArray(contentSize)
+                input.readFully(extractor.currentTrack.codecPrivate, 0, contentSize, false)
                 return
             } else if (id != 30322) {
                 // Any id not handled above is rejected.
                 throw j0_2.a(StringBuilder(26).append("Unexpected id: ").append(id).toString(), null)
             }
-            extractor.c(id)
-            extractor.u.v = ByteArray(contentSize)
-            input.b(extractor.u.v, 0, contentSize, false)
+            extractor.assertInTrackEntry(id)
+            extractor.currentTrack.projectionData = ByteArray(contentSize)
+            input.readFully(extractor.currentTrack.projectionData, 0, contentSize, false)
             return
         } else {
             val keyId = ByteArray(contentSize)
-            input.b(keyId, 0, contentSize, false)
-            extractor.c(id)
-            extractor.u.j = h5.r_2(1, keyId, 0, 0)
+            input.readFully(keyId, 0, contentSize, false)
+            extractor.assertInTrackEntry(id)
+            extractor.currentTrack.cryptoData = h5.r_2(1, keyId, 0, 0)
             return
         }
     }
@@ -626,54 +627,54 @@ public class ComponentHolder(
 
     @Throws(j0_2::class)
     public fun readIntegerElement(id: Int, value: Long) {
-        val extractor = target as m5.c_2
+        val extractor = target as m5.MatroskaExtractor
         if (id != 20529) {
             if (id != 20530) {
                 when (id) {
                     131 -> {
-                        extractor.c(id)
-                        extractor.u.d = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.type = value.toInt()
                     }
                     136 -> {
-                        extractor.c(id)
+                        extractor.assertInTrackEntry(id)
                         // Only exactly 1 counts as true.
-                        extractor.u.V = value == 1L
+                        extractor.currentTrack.flagDefault = value == 1L
                     }
-                    155 -> extractor.I = extractor.l(value)
+                    155 -> extractor.blockDurationUs = extractor.scaleTimecodeToUs(value)
                     159 -> {
-                        extractor.c(id)
-                        extractor.u.O = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.channelCount = value.toInt()
                     }
                     176 -> {
-                        extractor.c(id)
-                        extractor.u.m = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.width = value.toInt()
                     }
                     179 -> {
-                        extractor.a(id)
-                        extractor.C.a(extractor.l(value))
+                        extractor.assertInCues(id)
+                        extractor.cueTimesUs.add(extractor.scaleTimecodeToUs(value))
                     }
                     186 -> {
-                        extractor.c(id)
-                        extractor.u.n = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.height = value.toInt()
                     }
                     215 -> {
-                        extractor.c(id)
-                        extractor.u.c = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.number = value.toInt()
                     }
-                    231 -> extractor.B = extractor.l(value)
-                    238 -> extractor.P = value.toInt()
+                    231 -> extractor.clusterTimecodeUs = extractor.scaleTimecodeToUs(value)
+                    238 -> extractor.blockAdditionalId = value.toInt()
                     241 -> {
-                        // Only the first value seen is recorded; E blocks any later ones.
-                        if (!extractor.E) {
-                            extractor.a(id)
-                            extractor.D.a(value)
-                            extractor.E = true
+                        // Only the first value seen is recorded; later ones are ignored.
+                        if (!extractor.seenClusterPositionForCurrentCuePoint) {
+                            extractor.assertInCues(id)
+                            extractor.cueClusterPositions.add(value)
+                            extractor.seenClusterPositionForCurrentCuePoint = true
                         }
                     }
-                    251 -> extractor.Q = true
+                    251 -> extractor.blockHasReferenceBlock = true
                     16871 -> {
-                        extractor.c(id)
-                        extractor.u.g = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.blockAddIdType = value.toInt()
                     }
                     16980 -> {
                         if (value != 3L) {
@@ -720,104 +721,104 @@ public class ComponentHolder(
                             )
                         }
                     }
-                    // The stored value is made absolute by adding the offset q.
-                    21420 -> extractor.x = value + extractor.q
+                    // The stored value is made absolute by adding the segment content position.
+                    21420 -> extractor.seekEntryPosition = value + extractor.segmentContentPosition
                     21432 -> {
                         val stereoMode = value.toInt()
-                        extractor.c(id)
-                        // Values 0, 1, 3 and 15 map to 0, 2, 1 and 3. Any other value leaves u.w
+                        extractor.assertInTrackEntry(id)
+                        // Values 0, 1, 3 and 15 map to 0, 2, 1 and 3. Any other value leaves stereoMode
                         // unchanged.
                         if (stereoMode != 0) {
                             if (stereoMode != 1) {
                                 if (stereoMode != 3) {
                                     if (stereoMode == 15) {
-                                        extractor.u.w = 3
+                                        extractor.currentTrack.stereoMode = 3
                                     }
                                 } else {
-                                    extractor.u.w = 1
+                                    extractor.currentTrack.stereoMode = 1
                                 }
                             } else {
-                                extractor.u.w = 2
+                                extractor.currentTrack.stereoMode = 2
                             }
                         } else {
-                            extractor.u.w = 0
+                            extractor.currentTrack.stereoMode = 0
                         }
                     }
                     21680 -> {
-                        extractor.c(id)
-                        extractor.u.o = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.displayWidth = value.toInt()
                     }
                     21682 -> {
-                        extractor.c(id)
-                        extractor.u.q = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.displayUnit = value.toInt()
                     }
                     21690 -> {
-                        extractor.c(id)
-                        extractor.u.p = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.displayHeight = value.toInt()
                     }
                     21930 -> {
-                        extractor.c(id)
-                        extractor.u.U = value == 1L
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.flagForced = value == 1L
                     }
                     21998 -> {
-                        extractor.c(id)
-                        extractor.u.f = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.maxBlockAdditionId = value.toInt()
                     }
                     22186 -> {
-                        extractor.c(id)
-                        extractor.u.R = value
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.codecDelayNs = value
                     }
                     22203 -> {
-                        extractor.c(id)
-                        extractor.u.S = value
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.seekPreRollNs = value
                     }
                     25188 -> {
-                        extractor.c(id)
-                        extractor.u.P = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.audioBitDepth = value.toInt()
                     }
                     30321 -> {
-                        extractor.c(id)
+                        extractor.assertInTrackEntry(id)
                         val projectionType = value.toInt()
                         if (projectionType != 0) {
                             if (projectionType != 1) {
                                 if (projectionType != 2) {
                                     if (projectionType == 3) {
-                                        extractor.u.r = 3
+                                        extractor.currentTrack.projectionType = 3
                                     }
                                 } else {
-                                    extractor.u.r = 2
+                                    extractor.currentTrack.projectionType = 2
                                 }
                             } else {
-                                extractor.u.r = 1
+                                extractor.currentTrack.projectionType = 1
                             }
                         } else {
-                            extractor.u.r = 0
+                            extractor.currentTrack.projectionType = 0
                         }
                     }
                     2352003 -> {
-                        extractor.c(id)
-                        extractor.u.e = value.toInt()
+                        extractor.assertInTrackEntry(id)
+                        extractor.currentTrack.defaultSampleDurationNs = value.toInt()
                     }
-                    2807729 -> extractor.r = value
+                    2807729 -> extractor.timecodeScale = value
                     else -> when (id) {
                         21945 -> {
-                            extractor.c(id)
+                            extractor.assertInTrackEntry(id)
                             val colorRange = value.toInt()
-                            // Value 1 maps to 2 and 2 maps to 1. Other values leave u.A unchanged.
+                            // Value 1 maps to 2 and 2 maps to 1. Other values leave colorRange unchanged.
                             if (colorRange != 1) {
                                 if (colorRange == 2) {
-                                    extractor.u.A = 1
+                                    extractor.currentTrack.colorRange = 1
                                 }
                             } else {
-                                extractor.u.A = 2
+                                extractor.currentTrack.colorRange = 2
                             }
                         }
                         21946 -> {
-                            extractor.c(id)
+                            extractor.assertInTrackEntry(id)
                             val transfer = value.toInt()
                             var colorTransfer = 3
                             // Values 1, 6 and 7 map to 3, 16 maps to 6 and 18 maps to 7. Anything
-                            // else gives -1, which leaves u.z unchanged.
+                            // else gives -1, which leaves colorTransfer unchanged.
                             if (transfer != 1) {
                                 if (transfer != 16) {
                                     if (transfer != 18) {
@@ -832,24 +833,24 @@ public class ComponentHolder(
                                 }
                             }
                             if (colorTransfer != -1) {
-                                extractor.u.z = colorTransfer
+                                extractor.currentTrack.colorTransfer = colorTransfer
                             }
                         }
                         21947 -> {
-                            extractor.c(id)
-                            extractor.u.x = true
+                            extractor.assertInTrackEntry(id)
+                            extractor.currentTrack.hasColorInfo = true
                             val colorSpace = d6.b_2.a(value.toInt())
                             if (colorSpace != -1) {
-                                extractor.u.y = colorSpace
+                                extractor.currentTrack.colorSpace = colorSpace
                             }
                         }
                         21948 -> {
-                            extractor.c(id)
-                            extractor.u.B = value.toInt()
+                            extractor.assertInTrackEntry(id)
+                            extractor.currentTrack.maxContentLuminance = value.toInt()
                         }
                         21949 -> {
-                            extractor.c(id)
-                            extractor.u.C = value.toInt()
+                            extractor.assertInTrackEntry(id)
+                            extractor.currentTrack.maxFrameAverageLuminance = value.toInt()
                         }
                         else -> {
                         }
@@ -893,13 +894,13 @@ public class ComponentHolder(
      * This peeks 10-byte headers one after another. Only the first tag is decoded into metadata,
      * and later tags are only skipped over. An EOF while peeking a header ends the loop.
      */
-    public fun parseId3Tag(input: h5.f_2, framePredicate: z5.g_2?): u5.c_2? {
+    public fun parseId3Tag(input: h5.ExtractorInput, framePredicate: z5.g_2?): u5.c_2? {
         val scratch = target as c6.p_2
         var metadata: u5.c_2? = null
         var peekedBytes = 0
         while (true) {
             try {
-                input.c(scratch.c, 0, 10, false)
+                input.peekFully(scratch.c, 0, 10, false)
             } catch (e: EOFException) {
                 break
             }
@@ -918,17 +919,17 @@ public class ComponentHolder(
             if (metadata == null) {
                 val tagData = ByteArray(tagLength)
                 System.arraycopy(scratch.c, 0, tagData, 0, 10)
-                input.c(tagData, 10, framesLength, false)
+                input.peekFully(tagData, 10, framesLength, false)
                 metadata = z5.h_2(framePredicate).d0(tagData, tagLength)
             } else {
-                input.a(framesLength, false)
+                input.advancePeekPosition(framesLength, false)
             }
             peekedBytes += tagLength
         }
         // The peek position is reset before advancing by peekedBytes, so the total counts from the
         // first tag rather than from where the loop stopped.
-        input.f = 0
-        input.a(peekedBytes, false)
+        input.peekPosition = 0
+        input.advancePeekPosition(peekedBytes, false)
         return metadata
     }
 

@@ -54,24 +54,24 @@ class ComponentHolderTest {
 
     @Test
     fun matroskaBlockAndElementParsing() {
-        val extractor = m5.c_2()
-        val track = m5.b_2()
-        extractor.c.put(1, track)
+        val extractor = m5.MatroskaExtractor()
+        val track = m5.MatroskaTrack()
+        extractor.tracks.put(1, track)
         val holder = ComponentHolder(extractor, 0)
-        holder.readBlock(163, 8, h5.f_2(byteArrayOf(0x81.toByte(), 0, 10, 0x80.toByte(), 1, 2, 3, 4)))
+        holder.readBlock(163, 8, h5.ExtractorInput(byteArrayOf(0x81.toByte(), 0, 10, 0x80.toByte(), 1, 2, 3, 4)))
         assertEquals(listOf<Any>(10000L, 1, 4), extractor.samples.single().slice(1..3))
-        extractor.u = track
+        extractor.currentTrack = track
         holder.readIntegerElement(21432, 3)
-        assertEquals(1, track.w)
+        assertEquals(1, track.stereoMode)
         assertThrows(j0_2::class.java) { holder.readIntegerElement(17143, 2) }
     }
 
     @Test
     fun id3TagPeek() {
         val tag = "ID3".toByteArray() + byteArrayOf(4, 0, 0, 0, 0, 0, 15) + "TIT2".toByteArray() + byteArrayOf(0, 0, 0, 5, 0, 0, 3) + "abc\u0000".toByteArray()
-        val input = h5.f_2(tag)
+        val input = h5.ExtractorInput(tag)
         val metadata = ComponentHolder(10).parseId3Tag(input, null)
-        assertEquals("TIT2" to 25, (metadata!!.entries.single() as Array<*>)[0] to input.f)
+        assertEquals("TIT2" to 25, (metadata!!.entries.single() as Array<*>)[0] to input.peekPosition)
     }
 
     @Test
