@@ -23,7 +23,6 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.Objects
 import java.util.UUID
-import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
@@ -950,7 +949,6 @@ public class ComponentHolder(
                 val childCount = layout.childCount
                 while (i < childCount) {
                     val child = layout.getChildAt(i)
-                    val viewPropertyAnimators: WeakHashMap<*, *> = B1.X_2.a
                     if (child.fitsSystemWindows && (child.layoutParams as o1.e_2).a != null && insetsImpl.n()) {
                         break
                     }
