@@ -239,7 +239,7 @@ class TaggedDelegate(
             val refresher = synchronized(auth) {
                 if (auth.x == null) {
                     val app = auth.a
-                    com.google.android.gms.common.internal.H_2.g(app)
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(app)
                     auth.x = TokenRefresher(app)
                 }
                 auth.x

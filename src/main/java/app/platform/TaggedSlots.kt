@@ -36,7 +36,7 @@ import channel.EventStreamChannel
 import collection.EmptyArrays
 import collection.KeyValueArrays
 import collection.ObjectList
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
@@ -712,10 +712,10 @@ class TaggedSlots : Continuation<TokenResult, Any?>, StreamListener, Factory, Va
         val result = task.result as TokenResult
         val instance = FirebaseAuth.getInstance(FirebaseAppRef.getInstance((this.slotD as AuthUserImpl).appName))
         val token = result.token
-        H_2.g(token)
-        H_2.d(token)
+        Preconditions.checkNotNull(token)
+        Preconditions.checkNotEmpty(token)
         val email = this.slotB as String
-        H_2.d(email)
+        Preconditions.checkNotEmpty(email)
         var settings = this.slotC as ActionSettings?
         if (settings == null) {
             settings = ActionSettings(ActionSettingsBuilder())

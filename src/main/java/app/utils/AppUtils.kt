@@ -1123,7 +1123,7 @@ abstract class AppUtils {
         fun createEmailLinkCredential(email: String?, emailLink: String?): EmailAuthCredential {
             var isEmailLink = false
             if (!TextUtils.isEmpty(emailLink)) {
-                com.google.android.gms.common.internal.H_2.d(emailLink)
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailLink)
                 var actionCodeUrl: ActionCodeUrl? = null
                 try {
                     actionCodeUrl = ActionCodeUrl(emailLink)
