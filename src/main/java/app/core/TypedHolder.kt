@@ -38,7 +38,7 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
     constructor(core: M6.v0_2) {
         kind = 2
         // core is passed to H_2.g before it is stored.
-        com.google.android.gms.common.internal.H_2.g(core)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(core)
         value = core
     }
     fun shutdown() {
