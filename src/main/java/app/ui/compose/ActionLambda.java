@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import buttons.Buttons;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.Dialogs;
 import functions.ActionCallback;
 import functions.Function2;

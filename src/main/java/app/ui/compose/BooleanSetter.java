@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
 

@@ -3,7 +3,7 @@ package app.ui.compose;
 import java.util.List;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import forms.Forms;
 import functions.ActionCallback;
 import functions.Function1;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.callbacks2.StateUpdateFunction;
 import app.flow.FlowState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ContentRenderer;
 import functions.Function1;

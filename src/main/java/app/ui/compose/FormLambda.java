@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.checkout.payment.PaymentConfig;
 import app.flow.FlowState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.Function2;

@@ -4,7 +4,7 @@ import app.ui.FormFieldState;
 import app.ui.helpers.SqlStatement;
 import app.ui.support.ComposeHelpers;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
-import core.Unit;
+import kotlin.Unit;
 import forms.Forms;
 import functions.Function2;
 import items.ItemModel;
