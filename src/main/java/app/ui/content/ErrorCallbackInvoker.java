@@ -5,10 +5,10 @@ public final class ErrorCallbackInvoker implements vf.a_2 {
     public final vf.c_2 callback;
     public final Throwable error;
 
-    public ErrorCallbackInvoker(vf.c_2 function1, Throwable th, int i) {
-        this.variant = i;
-        this.callback = function1;
-        this.error = th;
+    public ErrorCallbackInvoker(vf.c_2 callback, Throwable error, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.error = error;
     }
 
     @Override

@@ -29,7 +29,6 @@ public final class ErrorReportLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
         if_.A_2.L(obj);
         Throwable th = (Throwable) this.error;
         AccountsViewModel accountsViewModel = this.viewModel;

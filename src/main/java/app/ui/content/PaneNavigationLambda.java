@@ -28,7 +28,6 @@ public final class PaneNavigationLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
         if_.A_2.L(obj);
         // The state is read once. A null payload means nothing is logged and nothing is navigated.
         AccountsPayload payload = (AccountsPayload) ((AccountsState) ((m0_2) this.viewModel.stateFlow.a).getValue()).payload.a();

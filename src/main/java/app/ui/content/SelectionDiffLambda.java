@@ -13,12 +13,12 @@ public final class SelectionDiffLambda extends nf.i_2 implements vf.e_2 {
     public final AccountsViewModel viewModel;
     public final boolean fromUser;
 
-    public SelectionDiffLambda(Set set, Set set2, AccountsViewModel accountsViewModel, boolean z, lf.c_2 continuation) {
+    public SelectionDiffLambda(Set before, Set after, AccountsViewModel accountsViewModel, boolean fromUser, lf.c_2 continuation) {
         super(2, continuation);
-        this.before = set;
-        this.after = set2;
+        this.before = before;
+        this.after = after;
         this.viewModel = accountsViewModel;
-        this.fromUser = z;
+        this.fromUser = fromUser;
     }
 
     @Override
@@ -33,25 +33,24 @@ public final class SelectionDiffLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
         if_.A_2.L(obj);
-        Set set = this.before;
-        Set set2 = this.after;
+        Set before = this.before;
+        Set after = this.after;
         // Each direction is reported only when D yields exactly one element. An empty result, or
         // several ids changing at once, logs nothing for that direction.
-        Set difference = if_.A_2.D(set2, (Iterable) set);
-        Set reverseDifference = if_.A_2.D(set, (Iterable) set2);
+        Set difference = if_.A_2.D(after, before);
+        Set reverseDifference = if_.A_2.D(before, after);
         if (difference.size() == 1) {
             za.w_2 eventTracker = this.viewModel.eventTracker;
             FinancialConnectionsSessionManifest.Pane pane = AccountsViewModel.PANE;
             // The single element must be a String for this cast to succeed.
-            eventTracker.b(new za.m(pane, true, this.fromUser, (String) if_.l.V0((Iterable) difference)));
+            eventTracker.b(new za.m(pane, true, this.fromUser, (String) if_.l.V0(difference)));
         }
         if (reverseDifference.size() == 1) {
             za.w_2 eventTracker2 = this.viewModel.eventTracker;
             FinancialConnectionsSessionManifest.Pane pane2 = AccountsViewModel.PANE;
             // This can fire in the same run as the event above, with false in place of true.
-            eventTracker2.b(new za.m(pane2, false, this.fromUser, (String) if_.l.V0((Iterable) reverseDifference)));
+            eventTracker2.b(new za.m(pane2, false, this.fromUser, (String) if_.l.V0(reverseDifference)));
         }
         return hf.y_2.a;
     }
