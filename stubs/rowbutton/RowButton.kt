@@ -1,7 +1,5 @@
-// Stands in for the payment sheet's row button: its style, its state (icon and tints) and the payment method row it shows.
+// Stands in for the payment sheet's row button: its state (icon and tints) and the payment method row it shows.
 package rowbutton
-
-enum class RowButtonStyle { DEFAULT }
 
 class Tint(@JvmField val color: Long)
 

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
-import state.DisplayMode;
 
 public final class IntLambda implements Function2 {
     public final int kind;
@@ -30,7 +29,6 @@ public final class IntLambda implements Function2 {
                 return;
             }
             default: {
-                DisplayMode emptyUiState = DisplayMode.DEFAULT;
                 this.value = value;
                 return;
             }
@@ -49,7 +47,6 @@ public final class IntLambda implements Function2 {
         switch (i) {
             case 0: {
                 int v2 = ComposeStateHolder.updateChangedFlags(v | 1);
-                DisplayMode def = DisplayMode.DEFAULT;
                 Sections.defaultSection(composer, v2);
                 return unit;
             }

@@ -12,7 +12,6 @@ import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
 import session.SessionConfig;
 import spacers.Spacers;
-import state.DisplayMode;
 import ui.Modifier2;
 
 /**
@@ -29,7 +28,6 @@ public final class ObjectLambda implements Function2 {
      */
     public ObjectLambda(SessionConfig sessionConfig, int flags) {
         this.kind = 0;
-        DisplayMode defaultState = DisplayMode.DEFAULT;
         this.value = sessionConfig;
         this.flags = flags;
     }
@@ -56,7 +54,6 @@ public final class ObjectLambda implements Function2 {
             case 0: {
                 ((Integer) arg1).getClass();
                 int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
-                DisplayMode state = DisplayMode.DEFAULT;
                 Sections.sessionSection((SessionConfig) v, composer, i2);
                 return unit;
             }

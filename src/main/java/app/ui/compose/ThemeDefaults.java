@@ -1,8 +1,6 @@
 package app.ui.compose;
 
 import app.ui.support.ComposeHelpers;
-import arrangement.Arrangement;
-import arrangement.Arrangements;
 import font.FontFamilies;
 import font.FontFamily;
 import app.text.FontWeight;
@@ -38,14 +36,13 @@ public final class ThemeDefaults extends com.bumptech.glide.c_2 {
     static {
         // Both modifiers start from the same padding call, with 0 and three values of 4. Only
         // paddedModifier gets the extra step with 12.
-        float padding = (float) 4;
-        float horizontalGap = (float) 12;
-        Arrangement horizontalArrangement = Arrangements.DEFAULT;
-        EmptyModifier arrangement = EmptyModifier.INSTANCE;
-        Modifier2 m = androidx.compose.foundation.layout.a_2.n(arrangement, 0f, padding, padding, padding, 1);
+        float padding = 4;
+        float horizontalGap = 12;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier2 m = androidx.compose.foundation.layout.a_2.n(modifier, 0f, padding, padding, padding, 1);
         m = androidx.compose.foundation.layout.c_2.k(m, horizontalGap);
         paddedModifier = m;
-        plainModifier = androidx.compose.foundation.layout.a_2.n(arrangement, 0f, padding, padding, padding, 1);
+        plainModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, padding, padding, padding, 1);
     }
 
     static {

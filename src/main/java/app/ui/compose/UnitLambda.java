@@ -5,7 +5,6 @@ import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
-import state.DisplayMode;
 
 /**
  * Header or footer for a WalletUiState. Kind 0 gives the header and any other kind the footer. The
@@ -23,7 +22,6 @@ public final class UnitLambda implements Function2 {
                 return;
             }
             default: {
-                DisplayMode emptyUiState = DisplayMode.DEFAULT;
                 this.target = target;
                 return;
             }
@@ -41,7 +39,6 @@ public final class UnitLambda implements Function2 {
         switch (i) {
             case 0: {
                 int a2 = ComposeStateHolder.updateChangedFlags(1);
-                DisplayMode emptyUi = DisplayMode.DEFAULT;
                 Sections.walletHeader(target, composer, a2);
                 return unit;
             }

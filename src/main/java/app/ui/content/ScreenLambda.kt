@@ -54,13 +54,11 @@ import model.PaymentMethodInfo
 import notices.StateHolderInfo
 import notices.StateInfo
 import paymentflow.PaymentFlowState
-import properties.SemanticsKeys
 import resolvable.ResolvableMessage
 import resolvable.ResolvableString
 import results.PendingResult
 import rowbutton.PaymentMethodRow
 import rowbutton.RowButtonState
-import rowbutton.RowButtonStyle
 import runtime.ComposeStateHolder
 import runtime.ComposerApi
 import runtime.ComposerImpl
@@ -103,9 +101,7 @@ class ScreenLambda(
     private val kind: Int
 ) : ContentRenderer {
 
-    constructor(content: ButtonContent) : this(content, 5) {
-        val style = RowButtonStyle.DEFAULT
-    }
+    constructor(content: ButtonContent) : this(content, 5)
 
     /**
      * Every call casts its three arguments to the types the current kind expects. A mismatch
@@ -284,7 +280,6 @@ class ScreenLambda(
                 // throws below before any group is opened.
                 val action = this.captured as ButtonContent
                 val isLink = action is LinkAction
-                val style = RowButtonStyle.DEFAULT
                 if (isLink) {
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(205303791)
@@ -710,7 +705,6 @@ class ScreenLambda(
                     c_2.e(EmptyModifier.INSTANCE, IconDimens.height),
                     IconDimens.width
                 )
-                val semantics = SemanticsKeys.delegatedProperties
                 ScreenComponents.iconImage(
                     icon,
                     null,
