@@ -70,11 +70,10 @@ public final class ContentWrapper implements Function2 {
         if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            RememberedValue recomposeScope = composer;
             MutableState state = this.state;
             // The renderer is read again on every run and passed through. It may be null.
             ContentRenderer renderer = (ContentRenderer) state.getValue();
-            impl = (ComposerImpl) recomposeScope;
+            impl = (ComposerImpl) composer;
             // Each startReplaceGroup must be matched by end(false). The fixed key lets the
             // remembered slot be found again on later runs.
             impl.startReplaceGroup(-645239907);
@@ -89,25 +88,23 @@ public final class ContentWrapper implements Function2 {
             Function1 callback = (Function1) stateUpdate;
             impl.end(false);
             impl.startReplaceGroup(-645235667);
-            SheetState paramsT = this.params;
+            SheetState params = this.params;
             // Unlike the first callback, this one is rebuilt whenever params changes, so the
             // StateProvider always wraps the current SheetState.
-            boolean param = impl.changed(paramsT);
+            boolean paramsChanged = impl.changed(params);
             Object existing = impl.rememberedValue();
-            if (param || existing == key) {
-                existing = new StateProvider(paramsT, null);
+            if (paramsChanged || existing == key) {
+                existing = new StateProvider(params, null);
                 impl.updateRememberedValue(existing);
             }
-            Function1 callback2 = (Function1) existing;
+            Function1 stateProvider = (Function1) existing;
             impl.end(false);
-            ResourceSet b = this.resources;
-            ActionCallback action = this.onConfirm;
             // The final int is passed as given. The remembered callbacks come after the renderer
             // and before onEvent.
-            ScreenContent.render(this.modifier, b, this.controller, renderer, callback,
-                callback2, this.onEvent, this.content, this.onBack,
+            ScreenContent.render(this.modifier, this.resources, this.controller, renderer, callback,
+                stateProvider, this.onEvent, this.content, this.onBack,
                 this.onRetry, this.onDismiss, this.onSelect,
-                action, this.onClose, this.flow, impl, 24576);
+                this.onConfirm, this.onClose, this.flow, impl, 24576);
         }
         return Unit.INSTANCE;
     }

@@ -122,33 +122,20 @@ public final class ScreenLambda implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     // The same value of 24 goes to both sheets, so the two render alike.
-                    float var2 = 24;
-                    ResourceSet b = this.resources;
-                    FlowState f = this.flow;
+                    float elevation = 24;
                     MutableState state = (MutableState) this.state;
-                    Modifier2 mod = this.modifier;
-                    ScreenController ctrl = this.controller;
-                    SheetState param = (SheetState) this.secondary;
-                    Function1 param2 = this.onSelect;
-                    Function2 param3 = this.content;
-                    Function1 param4 = this.onChange;
-                    ActionCallback param5 = this.onClose;
-                    ActionCallback param6 = this.onRetry;
-                    Function1 param7 = this.onState;
-                    ActionCallback param8 = this.onConfirm;
-                    ActionCallback param9 = (ActionCallback) this.extra;
 
                     // The wrapper gets the same MutableState that decides below whether the second
                     // sheet appears, so both read one renderer value.
                     ComposableLambda contentLambda = ComposableLambdas.composableLambda(-585057695,
-                        new ContentWrapper(mod, b, ctrl, param,
-                            param2, param3, param4,
-                            param5, param6, param7,
-                            param8, param9, f, state),
+                        new ContentWrapper(this.modifier, this.resources, this.controller, (SheetState) this.secondary,
+                            this.onSelect, this.content, this.onChange,
+                            this.onClose, this.onRetry, this.onState,
+                            this.onConfirm, (ActionCallback) this.extra, this.flow, state),
                         composer);
 
                     Modals.bottomSheet((SheetState) this.primary,
-                        null, var2, this.onDismiss,
+                        null, elevation, this.onDismiss,
                         contentLambda, composer, 24968, 2);
                     // The second sheet exists only while the renderer is non-null. The remembered
                     // group sits inside this branch, so it is absent whenever the renderer is
@@ -165,7 +152,7 @@ public final class ScreenLambda implements Function2 {
                             fallback = new BooleanSetter(state, 0);
                             impl.updateRememberedValue(fallback);
                         }
-                        ActionCallback noop = (ActionCallback) fallback;
+                        ActionCallback clearRenderer = (ActionCallback) fallback;
                         impl.end(false);
                         // RendererLambda kind 1 draws the renderer read above, not a fresh read of
                         // the state.
@@ -174,7 +161,7 @@ public final class ScreenLambda implements Function2 {
                         // This sheet is driven by secondary, which is separate from the primary
                         // sheet's state. The final two ints are passed as given.
                         Modals.bottomSheet((SheetState) this.secondary,
-                            null, var2, noop, lambda,
+                            null, elevation, clearRenderer, lambda,
                             impl, 28040, 2);
                     }
                     return Unit.INSTANCE;
@@ -194,35 +181,20 @@ public final class ScreenLambda implements Function2 {
                     Object tokensObj = impl.consume(ThemeLocals.COLORS);
                     ThemeColors tokens = (ThemeColors) tokensObj;
                     impl.end(false);
-                    long contentColor = tokens.surface;
-                    ScreenInfo screenInfo = (ScreenInfo) this.secondary;
-                    ResourceSet b = this.resources;
-                    ActionCallback cb2 = this.onConfirm;
-                    FlowState f = this.flow;
-                    ContentRenderer renderer = (ContentRenderer) this.primary;
-                    Function1 r = this.onSelect;
-                    Function1 ch = this.onChange;
-                    ScreenController ctrl = this.controller;
-                    ActionCallback ds = this.onDismiss;
-                    ActionCallback cl = this.onClose;
-                    ActionCallback rt = this.onRetry;
-                    Function2 cnt = this.content;
-                    Function1 st = this.onState;
-                    Function1 extra = (Function1) this.extra;
-                    Function1 extra2 = (Function1) this.state;
+                    long surfaceColor = tokens.surface;
 
                     // PaymentSheetContent takes its arguments in an order different from the
                     // fields here. Keep this call aligned with its constructor.
                     ComposableLambda bodyLambda = ComposableLambdas.composableLambda(1908841358,
-                        new PaymentSheetContent(renderer, screenInfo,
-                            r, b, ch, ctrl, ds,
-                            cl, rt, cnt,
-                            st, extra, extra2, cb2, f),
+                        new PaymentSheetContent((ContentRenderer) this.primary, (ScreenInfo) this.secondary,
+                            this.onSelect, this.resources, this.onChange, this.controller, this.onDismiss,
+                            this.onClose, this.onRetry, this.content,
+                            this.onState, (Function1) this.extra, (Function1) this.state, this.onConfirm, this.flow),
                         composer);
 
                     // Only the modifier, the color and the body are supplied. The final two ints
                     // are passed as given.
-                    Widgets.surface(this.modifier, null, contentColor, 0L,
+                    Widgets.surface(this.modifier, null, surfaceColor, 0L,
                         null, 0.0f, bodyLambda, composer,
                         1572864, 58);
                     return Unit.INSTANCE;
