@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.Unit;
+
 /**
  * The constructor fixes the variant, and invoke casts the Object fields back to the types that
  * constructor took. A field's meaning therefore depends on the variant.
@@ -12,7 +14,7 @@ public final class AccountsSuspendAction implements vf.e_2 {
     public final vf.a_2 onError;
     public final vf.a_2 onCancel;
     public final Object extra;
-    public final hf.e_2 suspendCall;
+    public final kotlin.Function suspendCall;
     public final Object label;
 
     /**
@@ -55,14 +57,14 @@ public final class AccountsSuspendAction implements vf.e_2 {
                 // Always passes 1 here, whatever the incoming argument was.
                 int changed = V.d_2.W(1);
                 a.a_2.a((AccountsState) this.owner, this.onSuccess, (vf.c_2) this.target, this.onError, this.onCancel, (vf.a_2) this.extra, (vf.a_2) this.suspendCall, (vf.c_2) this.label, composer, changed);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
                 int changed = V.d_2.W(1);
                 com.bumptech.glide.e_2.n((G.C_2) this.owner, (ob.e_2) this.target, (ob.e_2) this.label, (String) this.extra, this.onSuccess, (vf.e_2) this.suspendCall, this.onError, this.onCancel, composer, changed);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.Unit;
+
 public final class ErrorCallbackInvoker implements vf.a_2 {
     public final int variant;
     public final vf.c_2 callback;
@@ -14,19 +16,19 @@ public final class ErrorCallbackInvoker implements vf.a_2 {
     @Override
     public final Object invoke() {
         // Every variant does the same thing: it passes the stored error to the callback exactly
-        // once and returns hf.y_2.a.
+        // once and returns Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
                 this.callback.invoke(this.error);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.callback.invoke(this.error);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke(this.error);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

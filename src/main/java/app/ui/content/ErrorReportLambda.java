@@ -2,6 +2,9 @@ package app.ui.content;
 
 import Xd.o0_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Reports a failure while accounts are being fetched.
  */
@@ -24,17 +27,17 @@ public final class ErrorReportLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object th, Object continuation) {
-        return ((ErrorReportLambda) create((Throwable) th, (lf.c_2) continuation)).invokeSuspend(hf.y_2.a);
+        return ((ErrorReportLambda) create((Throwable) th, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        if_.A_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         AccountsViewModel accountsViewModel = this.viewModel;
         // The error is reported with a fixed message, the pane and the logger, and is not
         // rethrown.
         o0_2.u0(accountsViewModel.eventTracker, "Error retrieving accounts", th, accountsViewModel.logger, AccountsViewModel.PANE);
-        return hf.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.ui.content;
 import H0.Y0_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the url to the uri handler, then sets state.
@@ -26,12 +29,12 @@ public final class ManifestRefreshLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ManifestRefreshLambda) create((Hf.B_2) obj, (lf.c_2) continuation)).invokeSuspend(hf.y_2.a);
+        return ((ManifestRefreshLambda) create((CoroutineScope) obj, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        if_.A_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         OpenUrl openUrl = this.openUrl;
         // openUrl is declared OpenUrl, so this fails only when it is null, which throws
         // NoWhenBranchMatchedException before anything else runs.
@@ -42,6 +45,6 @@ public final class ManifestRefreshLambda extends nf.i_2 implements vf.e_2 {
         // returns normally.
         this.uriHandler.a(openUrl.url);
         this.viewModel.setState(new StateReducer(1));
-        return hf.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import Kf.m0_2;
 
 import ib.W_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * If the current state holds a payload with an authorization, this logs an event and then
  * navigates with that authorization.
@@ -23,12 +26,12 @@ public final class PaneNavigationLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PaneNavigationLambda) create((rb.l) obj, (lf.c_2) continuation)).invokeSuspend(hf.y_2.a);
+        return ((PaneNavigationLambda) create((rb.l) obj, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        if_.A_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read once. A null payload means nothing is logged and nothing is navigated.
         AccountsPayload payload = (AccountsPayload) ((AccountsState) ((m0_2) this.viewModel.stateFlow.a).getValue()).payload.a();
         if (payload != null) {
@@ -41,6 +44,6 @@ public final class PaneNavigationLambda extends nf.i_2 implements vf.e_2 {
                 this.viewModel.navigationManager.a(targetAuthorizationFlow, AccountsViewModel.PANE);
             }
         }
-        return hf.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.content;
 
 import Q.j1_2;
 
+import kotlin.Unit;
+
 /**
  * The constructor sets the variant (0 to 3), and variant 3 runs in the default branch. The same
  * field holds different types per variant: flowRouter is a d0.b_2 in variant 1 but a vf.a_2 in
@@ -14,7 +16,7 @@ public final class PaneSuspendCall implements vf.e_2 {
     public final Object action;
     public final Object errorSide;
     public final vf.c_2 actionHandler;
-    public final hf.e_2 flowRouter;
+    public final kotlin.Function flowRouter;
     public final int flags;
 
     /**
@@ -83,7 +85,7 @@ public final class PaneSuspendCall implements vf.e_2 {
                 // and flags 7 stays 7.
                 int changed = V.d_2.W(this.flags | 1);
                 a.a_2.b((ob.e_2) this.owner, (AccountsState) this.target, (G.C_2) this.action, this.actionHandler, (vf.c_2) this.flowRouter, (vf.a_2) this.errorSide, composer, changed);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) obj;
@@ -93,21 +95,21 @@ public final class PaneSuspendCall implements vf.e_2 {
                 // flowRouter.
                 d0.b_2 content = (d0.b_2) this.flowRouter;
                 com.bumptech.glide.c_2.t(this.actionHandler, (String) this.owner, (rb.s_2) this.target, (vf.a_2) this.errorSide, (h0.l) this.action, content, composer, changed);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).intValue();
                 int changed = V.d_2.W(this.flags | 1);
                 a.a_2.s((h0.o_2) this.owner, (Hb.j_2) this.target, (vf.a_2) this.errorSide, (vf.a_2) this.action, (vf.a_2) this.flowRouter, this.actionHandler, composer, changed);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
                 int changed = V.d_2.W(this.flags | 1);
                 X3.i_2.v((F.y_2) this.owner, (u3.k_2) this.target, (j1_2) this.action, (e0.h_2) this.errorSide, this.actionHandler, (vf.c_2) this.flowRouter, composer, changed);
-                return hf.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

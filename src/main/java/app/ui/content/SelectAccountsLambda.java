@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Picks the initial account selection from the payload. The auto-select and select-first paths
  * submit at once; the mode-based paths only update state.
@@ -30,12 +33,12 @@ public final class SelectAccountsLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SelectAccountsLambda) create((AccountsPayload) obj, (lf.c_2) continuation)).invokeSuspend(hf.y_2.a);
+        return ((SelectAccountsLambda) create((AccountsPayload) obj, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        if_.A_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         AccountsPayload payload = (AccountsPayload) this.payload;
         // Branch order matters: autoSelect wins over selectFirstAccount, and the selection mode is
         // only consulted when neither is set.
@@ -80,6 +83,6 @@ public final class SelectAccountsLambda extends nf.i_2 implements vf.e_2 {
                 this.viewModel.setState(new SelectionReducer(2, selectedIds));
             }
         }
-        return hf.y_2.a;
+        return Unit.INSTANCE;
     }
 }

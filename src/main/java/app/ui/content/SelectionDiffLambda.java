@@ -4,6 +4,10 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Logs at most two events per change, one for each direction of the selection diff.
  */
@@ -28,12 +32,12 @@ public final class SelectionDiffLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SelectionDiffLambda) create((Hf.B_2) obj, (lf.c_2) continuation)).invokeSuspend(hf.y_2.a);
+        return ((SelectionDiffLambda) create((CoroutineScope) obj, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        if_.A_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         Set before = this.before;
         Set after = this.after;
         // Each direction is reported only when D yields exactly one element. An empty result, or
@@ -52,6 +56,6 @@ public final class SelectionDiffLambda extends nf.i_2 implements vf.e_2 {
             // This can fire in the same run as the event above, with false in place of true.
             eventTracker2.b(new za.m(pane2, false, this.fromUser, (String) if_.l.V0(reverseDifference)));
         }
-        return hf.y_2.a;
+        return Unit.INSTANCE;
     }
 }
