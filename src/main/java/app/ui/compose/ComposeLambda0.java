@@ -71,19 +71,17 @@ public final class ComposeLambda0 implements Function2 {
                 ((Integer) arg2).getClass();
                 // Bit 0 is OR-ed into the captured flags before they are passed on. changed is
                 // forwarded untouched.
-                int a2 = ComposeStateHolder.updateChangedFlags(this.flags | 1);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(this.flags | 1);
                 RowOptions options = (RowOptions) this.callback;
                 ActionCallback actionCallback = (ActionCallback) this.extra;
-                RowHelpers.labeledRow(this.modifier, this.label, options, (ActionCallback) this.action, this.enabled, actionCallback, composer, a2, this.changed);
+                RowHelpers.labeledRow(this.modifier, this.label, options, (ActionCallback) this.action, this.enabled, actionCallback, composer, changedFlags, this.changed);
                 return Unit.INSTANCE;
             }
             default: {
                 RememberedValue composer = (RememberedValue) arg1;
                 ((Integer) arg2).getClass();
-                int a2 = ComposeStateHolder.updateChangedFlags(this.flags | 1);
-                String str = this.label;
-                Modifier2 modifier = this.modifier;
-                Forms.selectorField(str, (SelectionController) this.callback, this.enabled, (Function1) this.action, (List) this.extra, modifier, composer, a2, this.changed);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(this.flags | 1);
+                Forms.selectorField(this.label, (SelectionController) this.callback, this.enabled, (Function1) this.action, (List) this.extra, this.modifier, composer, changedFlags, this.changed);
                 return Unit.INSTANCE;
             }
         }

@@ -46,8 +46,8 @@ public final class IntLambda implements Function2 {
         // and kind 1 shows it as the count.
         switch (i) {
             case 0: {
-                int v2 = ComposeStateHolder.updateChangedFlags(v | 1);
-                Sections.defaultSection(composer, v2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(v | 1);
+                Sections.defaultSection(composer, changedFlags);
                 return unit;
             }
             case 1: {

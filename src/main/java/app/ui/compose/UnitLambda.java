@@ -38,8 +38,8 @@ public final class UnitLambda implements Function2 {
         // Both branches pass a fixed value of 1 to updateChangedFlags, not caller flags.
         switch (i) {
             case 0: {
-                int a2 = ComposeStateHolder.updateChangedFlags(1);
-                Sections.walletHeader(target, composer, a2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(1);
+                Sections.walletHeader(target, composer, changedFlags);
                 return unit;
             }
             default: {

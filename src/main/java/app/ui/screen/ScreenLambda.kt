@@ -163,14 +163,14 @@ class ScreenLambda(
             val def = ScreenDefaults.create(null, composerCore, 0, 3)
             composerCore.startGroup(-897730999)
             val activityChanged = composerCore.changedInstance(activity)
-            var rememberedValue1 = composerCore.rememberedValue()
+            var backAction = composerCore.rememberedValue()
             // The back action is rebuilt when the activity instance changes and is otherwise
             // reused from the slot.
-            if (activityChanged || rememberedValue1 === RuntimeSlots.EMPTY) {
-                rememberedValue1 = AddressActivityAction(activity, 4)
-                composerCore.updateRememberedValue(rememberedValue1)
+            if (activityChanged || backAction === RuntimeSlots.EMPTY) {
+                backAction = AddressActivityAction(activity, 4)
+                composerCore.updateRememberedValue(backAction)
             }
-            val onBack = rememberedValue1 as () -> Unit
+            val onBack = backAction as () -> Unit
             composerCore.endGroup(false)
             BackPress.observe(false, onBack, composerCore, 0, 1)
             val vm = viewModelLazy.value as AddressScreenModel
@@ -179,12 +179,12 @@ class ScreenLambda(
             // the first true one. That keeps the same calls running in the same order each time.
             val changed = composerCore.changedInstance(coroutineScope) or composerCore.changedInstance(def) or
                 composerCore.changedInstance(activity)
-            var rememberedValue2 = composerCore.rememberedValue()
-            if (changed || rememberedValue2 === RuntimeSlots.EMPTY) {
-                rememberedValue2 = SheetResultCallback(coroutineScope, def, activity, 5)
-                composerCore.updateRememberedValue(rememberedValue2)
+            var resultAction = composerCore.rememberedValue()
+            if (changed || resultAction === RuntimeSlots.EMPTY) {
+                resultAction = SheetResultCallback(coroutineScope, def, activity, 5)
+                composerCore.updateRememberedValue(resultAction)
             }
-            val onResult = rememberedValue2 as Function1<Any?, Unit>
+            val onResult = resultAction as Function1<Any?, Unit>
             composerCore.endGroup(false)
             // The remembered callback is written back on every composition, so the model always
             // holds the one tied to the current scope, defaults and activity.
