@@ -53,32 +53,32 @@ public final class ObjectLambda implements Function2 {
         switch (i) {
             case 0: {
                 ((Integer) arg1).getClass();
-                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Sections.sessionSection((SessionConfig) v, composer, i2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
+                Sections.sessionSection((SessionConfig) v, composer, changedFlags);
                 return unit;
             }
             case 1: {
                 ((Integer) arg1).getClass();
-                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Previews.preview((PreviewModel) v, composer, i2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
+                Previews.preview((PreviewModel) v, composer, changedFlags);
                 return unit;
             }
             case 2: {
                 ((Integer) arg1).intValue();
-                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Forms.callbackSection((Function1) v, composer, i2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
+                Forms.callbackSection((Function1) v, composer, changedFlags);
                 return unit;
             }
             case 3: {
                 ((Integer) arg1).getClass();
-                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Spacers.spacer((Modifier2) v, composer, i2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
+                Spacers.spacer((Modifier2) v, composer, changedFlags);
                 return unit;
             }
             default: {
                 ((Integer) arg1).intValue();
-                int i2 = ComposeStateHolder.updateChangedFlags(changed | 1);
-                SqlStatement.PrimaryButtonSection((PrimaryButtonState) v, composer, i2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
+                SqlStatement.PrimaryButtonSection((PrimaryButtonState) v, composer, changedFlags);
                 return unit;
             }
         }

@@ -160,7 +160,7 @@ class ScreenLambda(
             val activity = target as AddressElementActivity
             val viewModelLazy = activity.T
             (viewModelLazy.value as AddressScreenModel).navigation.controller = client
-            val def = ScreenDefaults.create(null, composerCore, 0, 3)
+            val sheetState = ScreenDefaults.create(null, composerCore, 0, 3)
             composerCore.startGroup(-897730999)
             val activityChanged = composerCore.changedInstance(activity)
             var backAction = composerCore.rememberedValue()
@@ -177,11 +177,11 @@ class ScreenLambda(
             composerCore.startGroup(-897727473)
             // Boolean `or` evaluates all three checks on every pass, whereas `||` would stop at
             // the first true one. That keeps the same calls running in the same order each time.
-            val changed = composerCore.changedInstance(coroutineScope) or composerCore.changedInstance(def) or
+            val changed = composerCore.changedInstance(coroutineScope) or composerCore.changedInstance(sheetState) or
                 composerCore.changedInstance(activity)
             var resultAction = composerCore.rememberedValue()
             if (changed || resultAction === RuntimeSlots.EMPTY) {
-                resultAction = SheetResultCallback(coroutineScope, def, activity, 5)
+                resultAction = SheetResultCallback(coroutineScope, sheetState, activity, 5)
                 composerCore.updateRememberedValue(resultAction)
             }
             val onResult = resultAction as Function1<Any?, Unit>
@@ -189,7 +189,7 @@ class ScreenLambda(
             // The remembered callback is written back on every composition, so the model always
             // holds the one tied to the current scope, defaults and activity.
             vm.navigation.resultCallback = onResult
-            activity.v(def, client, composerCore, 8)
+            activity.v(sheetState, client, composerCore, 8)
             Unit
         }
         6 -> {
@@ -400,7 +400,7 @@ class ScreenLambda(
             // The state flow is collected on every composition. The binding is then read again on
             // the next call.
             val state = FlowStates.collect(activity.B().stateFlow, composer, 0)
-            val def = ScreenDefaults.create(null, composer, 6, 2)
+            val sheetState = ScreenDefaults.create(null, composer, 6, 2)
             val binding = activity.B()
             val composer2 = composer as ComposerCore
             composer2.startGroup(44086609)
@@ -416,7 +416,7 @@ class ScreenLambda(
             val onBack = rememberedValue as KFunction<*>
             composer2.endGroup(false)
             CommonWidgets.sheetHost(
-                def,
+                sheetState,
                 null,
                 onBack as () -> Unit,
                 ComposableLambdas.remember(1681319268, ActivityContent(activity, state, 1), composer2),

@@ -25,8 +25,8 @@ class ScreensTest {
             LongLambda(0, 5L)::invoke, IntLambda(3, 0, 0)::invoke, IntLambda(3, 0)::invoke, IntLambda(3, 2, 0)::invoke,
             StringLambda(1, "Pay", null, {}, 0, 0)::invoke, ObjectLambda(session, 0)::invoke, ObjectLambda(PreviewModel(), 0, 1)::invoke,
             ObjectLambda(functions.Function1 { it }, 0, 2)::invoke, ObjectLambda(null, 0, 3)::invoke, ObjectLambda(null, 0, 4)::invoke,
-            ComposeLambda0(null, "Row", RowOptions(), {}, true, {}, 0, 0)::invoke,
-            ComposeLambda0("Field", SelectionController(), false, { _: Any? -> }, listOf("a"), null, 0, 0)::invoke,
+            LabeledFieldLambda(null, "Row", RowOptions(), {}, true, {}, 0, 0)::invoke,
+            LabeledFieldLambda("Field", SelectionController(), false, { _: Any? -> }, listOf("a"), null, 0, 0)::invoke,
             FormLambda(null, null, null, null, null, {}, { _: Any? -> }, {}, { _: Any? -> }, null, { _: Any? -> }, { _: Any?, _: Any? -> }, {}, { _: Any? -> }, {}, {}, 0, 0)::invoke,
             ParamLambda(true, null, 0, 0)::invoke, ParamLambda(null, true, 0, 1)::invoke, ParamLambda(true, null, 0, 3)::invoke,
             ParamLambda(true, null, 0, 4)::invoke, ParamLambda(true, null, 0, 5)::invoke, UnitLambda(wallet, 0, 0)::invoke, UnitLambda(wallet, 0, 1)::invoke

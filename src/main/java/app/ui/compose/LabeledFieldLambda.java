@@ -17,7 +17,7 @@ import ui.Modifier2;
  * Two-variant composable callback. kind picks the target, and the Object-typed fields are cast
  * back to the types the matching constructor accepted.
  */
-public final class ComposeLambda0 implements Function2 {
+public final class LabeledFieldLambda implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
     public final String label;
@@ -32,7 +32,7 @@ public final class ComposeLambda0 implements Function2 {
      * kind 0, labeled row. callback holds the RowOptions and extra holds the second
      * ActionCallback.
      */
-    public ComposeLambda0(Modifier2 _modifier, String _label, RowOptions _callback, ActionCallback _action, boolean _enabled, ActionCallback _extra, int _flags, int _changed) {
+    public LabeledFieldLambda(Modifier2 _modifier, String _label, RowOptions _callback, ActionCallback _action, boolean _enabled, ActionCallback _extra, int _flags, int _changed) {
         this.kind = 0;
         this.modifier = _modifier;
         this.label = _label;
@@ -48,7 +48,7 @@ public final class ComposeLambda0 implements Function2 {
      * kind 1, selector field. callback holds the SelectionController and extra holds the List of
      * options.
      */
-    public ComposeLambda0(String _label, SelectionController _callback, boolean _enabled, Function1 _action, List _extra, Modifier2 _modifier, int _flags, int _changed) {
+    public LabeledFieldLambda(String _label, SelectionController _callback, boolean _enabled, Function1 _action, List _extra, Modifier2 _modifier, int _flags, int _changed) {
         this.kind = 1;
         this.label = _label;
         this.callback = _callback;
