@@ -38,25 +38,23 @@ public final class IntLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Unit unit = Unit.INSTANCE;
-        int v = this.value;
-        int i = this.kind;
         RememberedValue composer = (RememberedValue) arg0;
         ((Integer) arg1).getClass();
         // The meaning of value depends on kind. Kinds 0 and 2 OR it with 1 into the changed flags,
         // and kind 1 shows it as the count.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                int changedFlags = ComposeStateHolder.updateChangedFlags(v | 1);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(this.value | 1);
                 Sections.defaultSection(composer, changedFlags);
                 return unit;
             }
             case 1: {
-                Sections.countBadge(v,
+                Sections.countBadge(this.value,
                     composer, ComposeStateHolder.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                RowHelpers.centeredRow(composer, ComposeStateHolder.updateChangedFlags(v | 1));
+                RowHelpers.centeredRow(composer, ComposeStateHolder.updateChangedFlags(this.value | 1));
                 return unit;
             }
         }

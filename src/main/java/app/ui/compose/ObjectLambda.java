@@ -44,41 +44,39 @@ public final class ObjectLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Unit unit = Unit.INSTANCE;
-        Object v = this.value;
         int changed = this.flags;
-        int i = this.kind;
         RememberedValue composer = (RememberedValue) arg0;
         // Every branch casts arg1 to Integer and throws ClassCastException otherwise. Its value is
         // not used.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 ((Integer) arg1).getClass();
                 int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Sections.sessionSection((SessionConfig) v, composer, changedFlags);
+                Sections.sessionSection((SessionConfig) this.value, composer, changedFlags);
                 return unit;
             }
             case 1: {
                 ((Integer) arg1).getClass();
                 int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Previews.preview((PreviewModel) v, composer, changedFlags);
+                Previews.preview((PreviewModel) this.value, composer, changedFlags);
                 return unit;
             }
             case 2: {
                 ((Integer) arg1).intValue();
                 int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Forms.callbackSection((Function1) v, composer, changedFlags);
+                Forms.callbackSection((Function1) this.value, composer, changedFlags);
                 return unit;
             }
             case 3: {
                 ((Integer) arg1).getClass();
                 int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
-                Spacers.spacer((Modifier2) v, composer, changedFlags);
+                Spacers.spacer((Modifier2) this.value, composer, changedFlags);
                 return unit;
             }
             default: {
                 ((Integer) arg1).intValue();
                 int changedFlags = ComposeStateHolder.updateChangedFlags(changed | 1);
-                SqlStatement.PrimaryButtonSection((PrimaryButtonState) v, composer, changedFlags);
+                SqlStatement.PrimaryButtonSection((PrimaryButtonState) this.value, composer, changedFlags);
                 return unit;
             }
         }

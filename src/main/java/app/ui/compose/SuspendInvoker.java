@@ -1,13 +1,12 @@
 package app.ui.compose;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import link.LinkAccountState;
-import results.Results;
 
 /**
  * Coroutine body that passes the current checked value to the handler once. It has no suspension
@@ -40,14 +39,13 @@ public final class SuspendInvoker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resumed failure is rethrown here, before the handler is reached.
-        Results.throwOnFailure(data);
-        CheckedChangeHandler cb = this.target;
+        ResultKt.throwOnFailure(data);
+        CheckedChangeHandler handler = this.target;
         // With no handler, the state is not read and nothing happens.
-        if (cb != null) {
-            Boolean b = this.state.currentValue();
-            cb.onCheckedChange.invoke(b);
+        if (handler != null) {
+            Boolean checked = this.state.currentValue();
+            handler.onCheckedChange.invoke(checked);
         }
         return Unit.INSTANCE;
     }

@@ -32,11 +32,10 @@ public final class UnitLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Unit unit = Unit.INSTANCE;
         WalletUiState target = this.target;
-        int i = this.kind;
         RememberedValue composer = (RememberedValue) arg0;
         ((Integer) arg1).getClass();
         // Both branches pass a fixed value of 1 to updateChangedFlags, not caller flags.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 int changedFlags = ComposeStateHolder.updateChangedFlags(1);
                 Sections.walletHeader(target, composer, changedFlags);
