@@ -26,18 +26,18 @@ public final class ErrorReportLambda extends nf.i_2 implements vf.e_2 {
     }
 
     @Override
-    public final Object invoke(Object th, Object continuation) {
-        return ((ErrorReportLambda) create((Throwable) th, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object error, Object continuation) {
+        return ((ErrorReportLambda) create((Throwable) error, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Throwable th = (Throwable) this.error;
+        Throwable error = (Throwable) this.error;
         AccountsViewModel accountsViewModel = this.viewModel;
         // The error is reported with a fixed message, the pane and the logger, and is not
         // rethrown.
-        o0_2.u0(accountsViewModel.eventTracker, "Error retrieving accounts", th, accountsViewModel.logger, AccountsViewModel.PANE);
+        o0_2.u0(accountsViewModel.eventTracker, "Error retrieving accounts", error, accountsViewModel.logger, AccountsViewModel.PANE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.content;
 
-import Kf.m0_2;
-
 import ib.W_2;
 
 import kotlin.ResultKt;
@@ -33,7 +31,7 @@ public final class PaneNavigationLambda extends nf.i_2 implements vf.e_2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The state is read once. A null payload means nothing is logged and nothing is navigated.
-        AccountsPayload payload = (AccountsPayload) ((AccountsState) ((m0_2) this.viewModel.stateFlow.a).getValue()).payload.a();
+        AccountsPayload payload = (AccountsPayload) ((AccountsState) this.viewModel.stateFlow.a.getValue()).payload.a();
         if (payload != null) {
             W_2 authorization = payload.authorization;
             if (authorization != null) {
