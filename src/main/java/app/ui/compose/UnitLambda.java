@@ -5,7 +5,6 @@ import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeStateHolder;
 import runtime.RememberedValue;
-import state.DisplayMode;
 
 /**
  * Header or footer for a WalletUiState. Kind 0 gives the header and any other kind the footer. The
@@ -23,7 +22,6 @@ public final class UnitLambda implements Function2 {
                 return;
             }
             default: {
-                DisplayMode emptyUiState = DisplayMode.DEFAULT;
                 this.target = target;
                 return;
             }
@@ -34,15 +32,13 @@ public final class UnitLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Unit unit = Unit.INSTANCE;
         WalletUiState target = this.target;
-        int i = this.kind;
         RememberedValue composer = (RememberedValue) arg0;
         ((Integer) arg1).getClass();
         // Both branches pass a fixed value of 1 to updateChangedFlags, not caller flags.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                int a2 = ComposeStateHolder.updateChangedFlags(1);
-                DisplayMode emptyUi = DisplayMode.DEFAULT;
-                Sections.walletHeader(target, composer, a2);
+                int changedFlags = ComposeStateHolder.updateChangedFlags(1);
+                Sections.walletHeader(target, composer, changedFlags);
                 return unit;
             }
             default: {

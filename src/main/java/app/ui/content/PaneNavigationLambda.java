@@ -1,8 +1,9 @@
 package app.ui.content;
 
-import Kf.m0_2;
-
 import ib.W_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * If the current state holds a payload with an authorization, this logs an event and then
@@ -23,15 +24,14 @@ public final class PaneNavigationLambda extends nf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PaneNavigationLambda) create((rb.l) obj, (lf.c_2) continuation)).invokeSuspend(hf.y_2.a);
+        return ((PaneNavigationLambda) create((rb.l) obj, (lf.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = mf.a_2.COROUTINE_SUSPENDED;
-        if_.A_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read once. A null payload means nothing is logged and nothing is navigated.
-        AccountsPayload payload = (AccountsPayload) ((AccountsState) ((m0_2) this.viewModel.stateFlow.a).getValue()).payload.a();
+        AccountsPayload payload = (AccountsPayload) ((AccountsState) this.viewModel.stateFlow.a.getValue()).payload.a();
         if (payload != null) {
             W_2 authorization = payload.authorization;
             if (authorization != null) {
@@ -42,6 +42,6 @@ public final class PaneNavigationLambda extends nf.i_2 implements vf.e_2 {
                 this.viewModel.navigationManager.a(targetAuthorizationFlow, AccountsViewModel.PANE);
             }
         }
-        return hf.y_2.a;
+        return Unit.INSTANCE;
     }
 }
