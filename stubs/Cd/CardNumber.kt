@@ -113,10 +113,10 @@ class z0_2(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
 /** Effect that hands the element's state to the local handler (not run by the stand-in composer). */
 class G0_2(val element: Any?, val handler: Any?, val state: Any?, val saved: Any?, val continuation: Any?) : vf.e_2 {
-    override fun invoke(a: Any?, b: Any?): Any? = hf.y_2.a
+    override fun invoke(a: Any?, b: Any?): Any? = Unit
 }
 
 /** Effect that tells the local listener of the element (not run by the stand-in composer). */
 class J0_2(val element: Any?, val saved: Any?, val listener: Any?, val continuation: Any?) : vf.e_2 {
-    override fun invoke(a: Any?, b: Any?): Any? = hf.y_2.a
+    override fun invoke(a: Any?, b: Any?): Any? = Unit
 }

@@ -18,6 +18,6 @@ abstract class i_2(arity: Int, private val completion: lf.c_2?) : lf.c_2 {
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = runCatching { invokeSuspend(result.getOrThrow()) }
-        if (outcome.getOrNull() !== mf.a_2.COROUTINE_SUSPENDED) completion?.resumeWith(outcome)
+        if (outcome.getOrNull() !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) completion?.resumeWith(outcome)
     }
 }

@@ -577,7 +577,7 @@ public class ComponentHolder(
             tag,
             source,
             appInfo,
-            hf.j_2("b", if_.y_2.E0(deviceInfo, languageMap ?: if_.t.a)),
+            hf.j_2("b", if_.y_2.E0(deviceInfo, languageMap ?: emptyMap<Any?, Any?>())),
         )
         return ha.g_2(payload, requestOptions?.a ?: "")
     }

@@ -22,7 +22,6 @@ import app.ui.FormField
 import app.ui.FormSection
 import app.ui.PaymentSheetState
 import app.ui.content.ContentState
-import app.utils.singletonListOf
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -55,7 +54,7 @@ class MultiFunction(@JvmField val type: Int) : Function2<Any?, Any?, Any?> {
                     element.fields.filter { field: FormField -> !hiddenIdentifiers.contains(field.identifier) }
                 } else {
                     // Any other element is kept as one item unless its formState is hidden.
-                    element.singletonListOf().takeIf { !hiddenIdentifiers.contains(element.formState) } ?: emptyList()
+                    listOf(element).takeIf { !hiddenIdentifiers.contains(element.formState) } ?: emptyList()
                 }
             }
         }

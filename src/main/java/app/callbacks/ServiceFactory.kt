@@ -11,7 +11,7 @@ import Da.C_2
 import Da.o0_2
 import Da.s0_2
 import Da.x_2
-import Hf.B_2
+import kotlinx.coroutines.CoroutineScope
 import M6.D_2
 import O9.W_2
 import android.app.Application
@@ -254,7 +254,7 @@ class ServiceFactory(
             val dispatcher = Dispatchers.IO
             Preconditions.checkNotNullFromProvides(dispatcher)
             val workContext = providerF.get() as CoroutineContext
-            val viewModelScope = providerI.get() as B_2
+            val viewModelScope = providerI.get() as CoroutineScope
             // Both are passed without get(), so xc.B_2 receives the providers, not their values.
             val lazyListener = providerJ as he.b_2
             val lazyController = providerG as he.b_2

@@ -7,7 +7,7 @@ import Ca.g_2
 import Cd.Z0_2
 import Da.o0_2
 import Da.v_2
-import Hf.B_2
+import kotlinx.coroutines.CoroutineScope
 import Kc.L2_2
 import Kf.k0_2
 import Kf.m0_2
@@ -128,7 +128,7 @@ class ViewModelFactory(
         }
         else -> {
             val container = (providerB as g0_2).get() as xc.i_2
-            val viewModelScope = providerC.get() as B_2
+            val viewModelScope = providerC.get() as CoroutineScope
             val eventReporter = providerD.get() as Nc.e_2
             val value = (container.a.b.a as m0_2).value as dd.a_2?
             val paymentMethods = value?.d

@@ -79,7 +79,7 @@ class CallbackDispatcher(
                         // Toggling removes the account if it is already selected, otherwise adds
                         // it.
                         1 -> if (target.contains(source.c)) target - source.c else target + source.c
-                        else -> throw A7.o_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // The new selection is published before the coroutine is launched with both
                     // the new and previous sets.

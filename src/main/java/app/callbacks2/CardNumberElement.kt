@@ -72,12 +72,12 @@ class CardNumberElement(
         preferredBrands = when (layout) {
             is c0_2 -> layout.a
             is d0_2 -> currentBrands
-            else -> throw A7.o_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         val initialBrand: cc.j_2? = when (layout) {
             is c0_2 -> layout.b
             is d0_2 -> null
-            else -> throw A7.o_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         selectedBrand = Kf.Z_2.b(initialBrand)
         supportedBrands = Z0_2.N(selectedBrand, brandFlow, D0(this, 2))
@@ -211,7 +211,7 @@ class CardNumberElement(
         composer.p(false)
         val savedFlagState = X3.a_2.N(noKeysSecond, null, initializerSecond, composer, 3072, 6) as V.W_2<*>
 
-        val unit = hf.y_2.a
+        val unit = Unit
         composer.Q(-1824668893)
         val changed = composer.h(this) or composer.h(localState) or composer.f(savedState) or composer.h(localHandler)
         var effect = composer.G()

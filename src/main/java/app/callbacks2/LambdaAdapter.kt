@@ -47,25 +47,25 @@ class LambdaAdapter(
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             N8.D_2.b0(owner as rb.o_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         4 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             com.bumptech.glide.e_2.D(owner as ib.h0_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         5 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             Ia.V_2.V(owner as Da.l, composer, changed)
-            hf.y_2.a
+            Unit
         }
         6 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             Ka.h_2.e(owner as o0.i_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         7 -> {
             val ensureAtLeastOneAccountSelected = arg1 as Boolean
@@ -86,7 +86,7 @@ class LambdaAdapter(
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             Lc.E0_2.h(owner as he.h_2<*>, composer, changed)
-            hf.y_2.a
+            Unit
         }
         9 -> {
             val value = arg1 as String
@@ -158,55 +158,55 @@ class LambdaAdapter(
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             Pb.f_2.k(owner as app.parcel.C_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         14 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             com.bumptech.glide.d_2.q(owner as Qb.e_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         15 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             Z0_2.d(owner as Throwable, composer, changed)
-            hf.y_2.a
+            Unit
         }
         16 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             Ia.V_2.T(owner as Rb.s_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         17 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             N8.D_2.q0(owner as Sb.c_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         18 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             N8.D_2.S(owner as app.parcel.G_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         19 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             android.support.v4.media.session.b_2.p(owner as Tb.q_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         20 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             com.bumptech.glide.d_2.e(owner as Va.e_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         21 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(9)
             xf.a_2.f(owner as Wa.g_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         22 -> {
             var state = arg1 as Wc.g_2
@@ -246,7 +246,7 @@ class LambdaAdapter(
             if (holderEmail != null && viewModel.D != holderEmail) {
                 viewModel.n(view.L)
             }
-            hf.y_2.a
+            Unit
         }
         24 -> {
             val lifecycleOwner = arg1 as androidx.lifecycle.E_2
@@ -261,7 +261,7 @@ class LambdaAdapter(
             // The collection runs in the lifecycle owner's scope, so it is tied to that owner's
             // lifecycle.
             Hf.E_2.w(lifecycleScope, null, Xd.K_2(lifecycleOwner, flow, null, view), 3)
-            hf.y_2.a
+            Unit
         }
         25 -> {
             val lifecycleOwner = arg1 as androidx.lifecycle.E_2
@@ -274,7 +274,7 @@ class LambdaAdapter(
             val lifecycleScope = androidx.lifecycle.i0_2.h(lifecycleOwner)
             val flow = viewModel.f
             Hf.E_2.w(lifecycleScope, null, Xd.X_2(lifecycleOwner, flow, null, widget), 3)
-            hf.y_2.a
+            Unit
         }
         26 -> {
             val lifecycleOwner = arg1 as androidx.lifecycle.E_2
@@ -283,19 +283,19 @@ class LambdaAdapter(
             val text = owner as CardNumberEditText
             val flow = viewModel.f
             Hf.E_2.w(lifecycleScope, null, Xd.f0_2(lifecycleOwner, flow, null, text), 3)
-            hf.y_2.a
+            Unit
         }
         27 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             X3.a_2.c(owner as Yc.u_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         28 -> {
             val composer = arg1 as V.m
             val changed = V.d_2.W(1)
             X3.i_2.j(owner as Zc.G_2, composer, changed)
-            hf.y_2.a
+            Unit
         }
         else -> {
             val reactValue = arg1 as com.facebook.react.bridge.k_2

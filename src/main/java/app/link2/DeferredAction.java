@@ -1,6 +1,6 @@
 package app.link2;
 
-import A7.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow.DataSource;
 import app.flow.DefaultResult;
@@ -35,7 +35,7 @@ import app.session.SessionContext;
 
 import app.values.CodeValue;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import app.requests.ConfirmRequest;
 import app.requests.RequestArgs;
@@ -114,7 +114,7 @@ public final class DeferredAction implements vf.a_2 {
                 }
                 else {
                     // Any PaymentSelection that is neither saved nor a new card throws.
-                    throw new o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return payload;
             }
@@ -134,7 +134,7 @@ public final class DeferredAction implements vf.a_2 {
                 else if (!((StateHolder) result).isActive()) {
                     ((vf.c_2) contentRenderer).invoke(DefaultResult.INSTANCE);
                 }
-                payload = y_2.a;
+                payload = Unit.INSTANCE;
                 return payload;
             }
             case 3 : {
@@ -148,7 +148,7 @@ public final class DeferredAction implements vf.a_2 {
                     Object composable = new d0.b_2(1251160851, new SelectionContent(selection, (vf.c_2) arguments, (Mf.c_2) contentRenderer, (vf.c_2) suspendState), true);
                     ((vf.c_2) result).invoke(composable);
                 }
-                payload = y_2.a;
+                payload = Unit.INSTANCE;
                 return payload;
             }
             case 4 : {
@@ -165,7 +165,7 @@ public final class DeferredAction implements vf.a_2 {
                 ResultDispatcher dispatcher = (ResultDispatcher) content;
                 dispatcher.events.post(event, dispatcher.key);
                 dispatcher.listener.deliver(suspendState, data.value, kind, outcome);
-                payload = y_2.a;
+                payload = Unit.INSTANCE;
                 return payload;
             }
         }

@@ -3,9 +3,9 @@ package app.verification;
 import H0.U0_2;
 import H0.r0_2;
 
-import Hf.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import if_.A_2;
 
@@ -14,7 +14,7 @@ import lf.c_2;
 import m0.h_2;
 import m0.j_2;
 
-import mf.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import nf.i_2;
 
@@ -42,15 +42,15 @@ public final class ClearFocusSuspend extends i_2 implements e_2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ClearFocusSuspend clearFocusSuspend = (ClearFocusSuspend)this.create((B_2)o, (c_2)o2);
-        final Object unit = y_2.a;
+        final ClearFocusSuspend clearFocusSuspend = (ClearFocusSuspend)this.create((CoroutineScope)o, (c_2)o2);
+        final Object unit = Unit.INSTANCE;
         clearFocusSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         // When enabled is false nothing runs. When it is true, the manager is called before the
         // controller.
@@ -62,6 +62,6 @@ public final class ClearFocusSuspend extends i_2 implements e_2
                 ((r0_2)controller).a();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

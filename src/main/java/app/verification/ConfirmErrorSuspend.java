@@ -2,13 +2,13 @@ package app.verification;
 
 import app.ui.helpers.SqlStatement;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import if_.A_2;
 
 import lf.c_2;
 
-import mf.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import nf.i_2;
 
@@ -36,20 +36,20 @@ public final class ConfirmErrorSuspend extends i_2 implements e_2
         // Only a Throwable is accepted as the first argument. It becomes argument on the copy that
         // then runs.
         final ConfirmErrorSuspend confirmErrorSuspend = (ConfirmErrorSuspend)this.create((Throwable)o, (c_2)o2);
-        final Object unit = y_2.a;
+        final Object unit = Unit.INSTANCE;
         confirmErrorSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         final Throwable t = (Throwable)this.argument;
         final VerificationViewModel viewModel = this.viewModel;
         // Unlike the fetch and resend handlers, no PaneErrorEvent is tracked here. Only
         // reportError runs for a confirmation failure.
         SqlStatement.reportError(viewModel.eventTracker, "Error confirming verification", t, viewModel.logger, VerificationViewModel.PANE);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

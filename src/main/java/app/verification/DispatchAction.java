@@ -5,7 +5,7 @@ import V.m;
 
 import composables.ToggleComposables;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import vf.a_2;
 import vf.e_2;
@@ -36,19 +36,19 @@ public final class DispatchAction implements e_2 {
         switch (variant) {
             case 0: {
                 com.bumptech.glide.c_2.v(this.flag, this.callback, composer, d_2.W(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ToggleComposables.primaryToggle(this.flag, this.callback, composer, d_2.W(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ToggleComposables.secondaryToggle(this.flag, this.callback, composer, d_2.W(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ToggleWidgets.toggle(this.flag, this.callback, composer, d_2.W(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,13 +4,13 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 
 import execution.Executions;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import if_.A_2;
 
 import lf.c_2;
 
-import mf.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import nf.i_2;
 
@@ -42,14 +42,14 @@ public final class FetchPayloadSuspend extends i_2 implements e_2
         // The first argument must be a String. Any other type throws ClassCastException at this
         // cast.
         final FetchPayloadSuspend fetchPayloadSuspend = (FetchPayloadSuspend)this.create((String)o, (c_2)o2);
-        final Object unit = y_2.a;
+        final Object unit = Unit.INSTANCE;
         fetchPayloadSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         final String s = (String)this.argument;
         final FinancialConnectionsSessionManifest.Pane pane = VerificationViewModel.PANE;
@@ -57,6 +57,6 @@ public final class FetchPayloadSuspend extends i_2 implements e_2
         // The code string goes to a new SubmitCodeSuspend built with a null continuation. Unit is
         // returned as soon as Executions.execute returns.
         Executions.execute(viewModel, new SubmitCodeSuspend(viewModel, s, null), new StateReducer(25));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

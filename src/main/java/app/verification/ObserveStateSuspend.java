@@ -4,13 +4,13 @@ import Hf.E_2;
 
 import androidx.lifecycle.i0_2;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import if_.A_2;
 
 import lf.c_2;
 
-import mf.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import nf.i_2;
 
@@ -39,20 +39,20 @@ public final class ObserveStateSuspend extends i_2 implements e_2
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a VerificationState. The cast fails for anything else.
         final ObserveStateSuspend observeStateSuspend = (ObserveStateSuspend)this.create((VerificationState)o, (c_2)o2);
-        final Object unit = y_2.a;
+        final Object unit = Unit.INSTANCE;
         observeStateSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         final VerificationState state = (VerificationState)this.argument;
         final VerificationViewModel viewModel = this.viewModel;
         // ApplyStateSuspend is built with a null continuation, and Unit is returned as soon as
         // E_2.w returns.
         E_2.w(i0_2.j(viewModel), null, new ApplyStateSuspend(state, viewModel, null), 3);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

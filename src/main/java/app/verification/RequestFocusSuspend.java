@@ -1,8 +1,8 @@
 package app.verification;
 
-import Hf.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import if_.A_2;
 
@@ -10,7 +10,7 @@ import lf.c_2;
 
 import m0.p_2;
 
-import mf.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import nf.i_2;
 
@@ -34,18 +34,18 @@ public final class RequestFocusSuspend extends i_2 implements e_2
     public final Object invoke(final Object o, final Object o2) {
         // Each invoke runs on a fresh copy made by create, so the continuation passed in belongs
         // to that copy.
-        final RequestFocusSuspend requestFocusSuspend = (RequestFocusSuspend)this.create((B_2)o, (c_2)o2);
-        final Object unit = y_2.a;
+        final RequestFocusSuspend requestFocusSuspend = (RequestFocusSuspend)this.create((CoroutineScope)o, (c_2)o2);
+        final Object unit = Unit.INSTANCE;
         requestFocusSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         // The body never suspends: it calls b() on target once and returns Unit.
         this.target.b();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

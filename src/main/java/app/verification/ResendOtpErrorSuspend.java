@@ -5,13 +5,13 @@ import analytics.PaneErrorEvent;
 
 import app.ui.helpers.SqlStatement;
 
-import hf.y_2;
+import kotlin.Unit;
 
 import if_.A_2;
 
 import lf.c_2;
 
-import mf.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import nf.i_2;
 
@@ -39,14 +39,14 @@ public final class ResendOtpErrorSuspend extends i_2 implements e_2
         // Only a Throwable is accepted as the first argument. It becomes argument on the copy that
         // then runs.
         final ResendOtpErrorSuspend resendOtpErrorSuspend = (ResendOtpErrorSuspend)this.create((Throwable)o, (c_2)o2);
-        final Object unit = y_2.a;
+        final Object unit = Unit.INSTANCE;
         resendOtpErrorSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         final Throwable t = (Throwable)this.argument;
         final VerificationViewModel viewModel = this.viewModel;
@@ -54,6 +54,6 @@ public final class ResendOtpErrorSuspend extends i_2 implements e_2
         // message passed to reportError tells the two apart.
         viewModel.eventTracker.track(new PaneErrorEvent(VerificationViewModel.PANE, ErrorReason.StartVerificationError));
         SqlStatement.reportError(viewModel.eventTracker, "Error resending OTP", t, viewModel.logger, VerificationViewModel.PANE);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

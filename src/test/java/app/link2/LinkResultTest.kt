@@ -80,7 +80,7 @@ class LinkResultTest {
         val saved = action(handler, SavedSelection(option), context, "ref", "x", id = 0) as ConfirmRequest
         assertEquals(listOf(option, context, "ref", "x"), saved.args)
         assertEquals(saved.args, (action(handler, option, context, "ref", "x", id = 1) as ConfirmRequest).args)
-        assertThrows(A7.o_2::class.java) { action(handler, object : app.flow.PaymentSelection {}, context, null, null, id = 0) }
+        assertThrows(NoWhenBranchMatchedException::class.java) { action(handler, object : app.flow.PaymentSelection {}, context, null, null, id = 0) }
     }
 
     @Test

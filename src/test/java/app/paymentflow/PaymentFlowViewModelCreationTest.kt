@@ -35,7 +35,7 @@ class PaymentFlowViewModelCreationTest {
         assertEquals(listOf(repository, navigator, logger, "config"), listOf(viewModel.repository, viewModel.navigator, viewModel.logger, viewModel.flowConfig))
 
         // The load body ends with Unit when load returns at once, and passes the suspension up otherwise.
-        assertSame(hf.y_2.a, SuspendingStateLambda(viewModel, null).invoke(null, completion))
+        assertSame(Unit, SuspendingStateLambda(viewModel, null).invoke(null, completion))
         answer = COROUTINE_SUSPENDED
         assertSame(COROUTINE_SUSPENDED, SuspendingStateLambda(viewModel, null).invoke(null, completion))
         assertEquals(2, loads.filterIsInstance<SuspendingStateLambda>().size)

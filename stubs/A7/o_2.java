@@ -1,5 +1,0 @@
-// Stand-in for kotlin's NoWhenBranchMatchedException (obfuscated name).
-package A7;
-
-public final class o_2 extends RuntimeException {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines' CoroutineScope under its obfuscated name (Hf.B_2); a subtype of the real interface.
-package Hf;
-
-public interface B_2 extends kotlinx.coroutines.CoroutineScope {
-}

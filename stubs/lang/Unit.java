@@ -1,8 +1,0 @@
-// Stands in for kotlin.Unit under a readable alias; INSTANCE is the real Unit.
-package lang;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}
