@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.badges.BadgeViews;
 import app.cards.CardViews;
 import app.panels.PanelViews;
@@ -29,63 +30,63 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 // Cases 3, 4, 5, 9 and the default pass 7 to W, and the rest pass 1. Keep each
                 // constant with its target when moving cases.
-                int flags = V.d_2.W(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.renderBrandLogo(this.modifier, composer, flags);
                 break;
             }
             case 1: {
-                int flags = V.d_2.W(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenViews.renderScreen(this.modifier, composer, flags);
                 break;
             }
             case 2: {
-                int flags = V.d_2.W(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.renderLoadingPill(this.modifier, composer, flags);
                 break;
             }
             case 3: {
-                int flags = V.d_2.W(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 com.bumptech.glide.e_2.t(this.modifier, composer, flags);
                 break;
             }
             case 4: {
-                int flags = V.d_2.W(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 com.bumptech.glide.e_2.p(this.modifier, composer, flags);
                 break;
             }
             case 5: {
-                int flags = V.d_2.W(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 com.bumptech.glide.e_2.H(this.modifier, composer, flags);
                 break;
             }
             case 6: {
-                int flags = V.d_2.W(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PanelViews.renderPanel(this.modifier, composer, flags);
                 break;
             }
             case 7: {
-                int flags = V.d_2.W(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PanelViews.renderPanelHeader(this.modifier, composer, flags);
                 break;
             }
             case 8: {
-                int flags = V.d_2.W(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardViews.renderCard(this.modifier, composer, flags);
                 break;
             }
             case 9: {
-                int flags = V.d_2.W(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 Preconditions.renderRequirements(this.modifier, composer, flags);
                 break;
             }
             case 10: {
-                int flags = V.d_2.W(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BadgeViews.renderBadge(this.modifier, composer, flags);
                 break;
             }
             // Any opId outside 0 to 10 renders the sheet.
             default: {
-                int flags = V.d_2.W(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SheetViews.renderSheet(this.modifier, composer, flags);
             }
         }

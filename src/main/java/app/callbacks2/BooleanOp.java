@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.toggles.ToggleViews;
 import app.ui.support.ComposeHelpers;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class BooleanOp implements Function2 {
             case 1: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                final int flags = V.d_2.W(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ToggleViews.renderToggle(this.value, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -31,7 +32,7 @@ public final class BooleanOp implements Function2 {
             default: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                final int flags = V.d_2.W(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.BindSystemBarTheme(this.value, composer, flags);
                 return Unit.INSTANCE;
             }

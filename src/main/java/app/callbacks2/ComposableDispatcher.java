@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.controls.ControlState;
 import app.controls.InputController;
 import app.formdata.FormData;
@@ -48,55 +49,55 @@ public final class ComposableDispatcher implements Function2 {
             case 8: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                SqlStatement.renderQuery((String) this.key, (String) this.value, this.enabled, (String) this.extra, (InputController) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                SqlStatement.renderQuery((String) this.key, (String) this.value, this.enabled, (String) this.extra, (InputController) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                FormViews.renderForm((FormData) this.key, (FormState) this.value, (Function0) this.extra, (h0.o_2) this.receiver, this.enabled, composer, V.d_2.W(this.changed | 0x1));
+                FormViews.renderForm((FormData) this.key, (FormState) this.value, (Function0) this.extra, (h0.o_2) this.receiver, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                FormViews.renderHeader(this.enabled, (HeaderState) this.key, (FieldKey) this.extra, (HeaderStyle) this.value, (h0.o_2) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                FormViews.renderHeader(this.enabled, (HeaderState) this.key, (FieldKey) this.extra, (HeaderStyle) this.value, (h0.o_2) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                FormViews.renderField((String) this.key, this.enabled, (String) this.value, (FieldType) this.extra, (Function0) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                FormViews.renderField((String) this.key, this.enabled, (String) this.value, (FieldType) this.extra, (Function0) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                com.bumptech.glide.c_2.w(this.enabled, (ViewSelection) this.key, (Set) this.value, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                com.bumptech.glide.c_2.w(this.enabled, (ViewSelection) this.key, (Set) this.value, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                RowViews.renderRowAction((xf.a_2) this.key, this.enabled, (Function0) this.value, (h0.l) this.extra, (ControlState) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                RowViews.renderRowAction((xf.a_2) this.key, this.enabled, (Function0) this.value, (h0.l) this.extra, (ControlState) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                UiHelpers.renderErrorState((Throwable) this.key, this.enabled, (Function0) this.value, (Function0) this.extra, (vf.c_2) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                UiHelpers.renderErrorState((Throwable) this.key, this.enabled, (Function0) this.value, (Function0) this.extra, (vf.c_2) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                GroupViews.renderGroup(this.enabled, (GroupSelection) this.key, (Set) this.value, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                GroupViews.renderGroup(this.enabled, (GroupSelection) this.key, (Set) this.value, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                com.bumptech.glide.e_2.b(this.enabled, (FilterSelection) this.key, (Set) this.value, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                com.bumptech.glide.e_2.b(this.enabled, (FilterSelection) this.key, (Set) this.value, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             // Reached by kind 9, which only the set and list constructor sets, and by any kind
@@ -104,7 +105,7 @@ public final class ComposableDispatcher implements Function2 {
             default: {
                 final V.m composer = (V.m) o;
                 ((Number) o2).intValue();
-                ListViews.renderList((Set) this.value, this.enabled, (List) this.key, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, V.d_2.W(this.changed | 0x1));
+                ListViews.renderList((Set) this.value, this.enabled, (List) this.key, (FieldKey) this.extra, (h0.o_2) this.receiver, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

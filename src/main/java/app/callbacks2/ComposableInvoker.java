@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ComposableInvoker implements Function2 {
         final V.m composer = (V.m) o;
         ((Number) o2).intValue();
         // The low bit of changed is set before W, so 0 becomes 1 and 1 stays 1.
-        final int updated = V.d_2.W(this.changed | 0x1);
+        final int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         StyledText.render(this.label, this.modifier, this.color, this.style, composer, updated);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.items.ItemViews;
 import app.labels.LabelViews;
 import app.layout.LayoutViews;
@@ -26,19 +27,19 @@ public final class ComposableUpdater implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Kinds 0 to 2 set the low bit of changed before W, so 6 becomes 7.
-                final int updated = V.d_2.W(this.changed | 0x1);
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 final h0.o_2 modifier = (h0.o_2) this.receiver;
                 LabelViews.renderLabel((String) this.key, modifier, composer, updated, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int updated = V.d_2.W(this.changed | 0x1);
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 final d0.b_2 target = (d0.b_2) this.receiver;
                 ItemViews.renderItem((ItemModel) this.key, target, composer, updated, this.flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final int updated = V.d_2.W(this.changed | 0x1);
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 final b1.e_2 style = (b1.e_2) this.key;
                 LayoutViews.renderLayout((h0.o_2) this.receiver, style, composer, updated, this.flags);
                 return Unit.INSTANCE;
@@ -46,7 +47,7 @@ public final class ComposableUpdater implements Function2 {
             default: {
                 // The default kind swaps roles: flags gets the low bit for W, and changed goes in
                 // as a plain argument.
-                final int updated = V.d_2.W(this.flags | 0x1);
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 ScreenViews.renderRow((RowModel) this.key, (h0.o_2) this.receiver, this.changed, composer, updated);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.callbacks2
 import Cd.L_2
 import Cd.Z0_2
 import Kc.L2_2
+import androidx.compose.runtime.updateChangedFlags
 import com.reactnativestripesdk.addresssheet.AddressSheetView
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
@@ -45,25 +46,25 @@ class LambdaAdapter(
         }
         3 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             N8.D_2.b0(owner as rb.o_2, composer, changed)
             Unit
         }
         4 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             com.bumptech.glide.e_2.D(owner as ib.h0_2, composer, changed)
             Unit
         }
         5 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             Ia.V_2.V(owner as Da.l, composer, changed)
             Unit
         }
         6 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             Ka.h_2.e(owner as o0.i_2, composer, changed)
             Unit
         }
@@ -84,7 +85,7 @@ class LambdaAdapter(
         }
         8 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             Lc.E0_2.h(owner as he.h_2<*>, composer, changed)
             Unit
         }
@@ -156,55 +157,55 @@ class LambdaAdapter(
         }
         13 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             Pb.f_2.k(owner as app.parcel.C_2, composer, changed)
             Unit
         }
         14 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             com.bumptech.glide.d_2.q(owner as Qb.e_2, composer, changed)
             Unit
         }
         15 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             Z0_2.d(owner as Throwable, composer, changed)
             Unit
         }
         16 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             Ia.V_2.T(owner as Rb.s_2, composer, changed)
             Unit
         }
         17 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             N8.D_2.q0(owner as Sb.c_2, composer, changed)
             Unit
         }
         18 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             N8.D_2.S(owner as app.parcel.G_2, composer, changed)
             Unit
         }
         19 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             android.support.v4.media.session.b_2.p(owner as Tb.q_2, composer, changed)
             Unit
         }
         20 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             com.bumptech.glide.d_2.e(owner as Va.e_2, composer, changed)
             Unit
         }
         21 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(9)
+            val changed = updateChangedFlags(9)
             xf.a_2.f(owner as Wa.g_2, composer, changed)
             Unit
         }
@@ -287,13 +288,13 @@ class LambdaAdapter(
         }
         27 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             X3.a_2.c(owner as Yc.u_2, composer, changed)
             Unit
         }
         28 -> {
             val composer = arg1 as V.m
-            val changed = V.d_2.W(1)
+            val changed = updateChangedFlags(1)
             X3.i_2.j(owner as Zc.G_2, composer, changed)
             Unit
         }

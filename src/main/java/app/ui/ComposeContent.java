@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.callbacks2.FormFieldElement;
 import app.callbacks2.SetAsDefaultPaymentMethodElement;
 import app.ui.screen.OtpElementUi;
@@ -90,7 +91,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 V.m composer = (V.m) p0;
                 // Kind 0 passes a constant 1 instead of the stored flags, because flags carries
                 // the digit index here.
-                int changedFlags = V.d_2.W(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OtpElementColors colors = (OtpElementColors) sixth;
                 OtpElementUi.otpDigitField((String) first, enabled, (P0.K_2) third, (OtpElement) fourth, flags,
                         (m0.h_2) fifth, modifier, readOnly, colors, (String) second, composer, changedFlags);
@@ -100,7 +101,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
                 V.m composer = (V.m) p0;
                 // Bit 0 is set on the stored flags before the call, as in the other argument
                 // holders.
-                int changedFlags = V.d_2.W(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SetAsDefaultPaymentMethodElement setAsDefault = (SetAsDefaultPaymentMethodElement) fifth;
                 vf.a_2 actionCallback = (vf.a_2) sixth;
                 Wc.x_2.a(modifier, enabled, readOnly, (String) first, (String) second,
@@ -109,7 +110,7 @@ public final class ComposeContent implements Function2<Object, Object, Object> {
             }
             default: {
                 V.m composer = (V.m) p0;
-                int changedFlags = V.d_2.W(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 List options = (List) first;
                 G.C_2 listState = (G.C_2) sixth;
                 ed.W1_2.h(options, (Kc.b0_2) second, enabled, readOnly,

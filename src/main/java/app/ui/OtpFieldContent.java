@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screen.OtpElementUi;
 
 import kotlin.Unit;
@@ -49,8 +50,8 @@ public final class OtpFieldContent implements Function2<Object, Object, Object> 
     public Object invoke(Object p0, Object p1) {
         V.m composer = (V.m) p0;
         // Bit 0 is set on changed before conversion, while changed1 is converted as stored.
-        int changedFlags = V.d_2.W(changed | 1);
-        int changedFlags1 = V.d_2.W(changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         OtpElementUi.otpElement(enabled, element, modifier, colors, style, width, height, label, otpColors, elevation, focusRequester, composer, changedFlags, changedFlags1, defaults);
         return Unit.INSTANCE;
     }

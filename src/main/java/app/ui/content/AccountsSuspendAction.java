@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -55,14 +56,14 @@ public final class AccountsSuspendAction implements vf.e_2 {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
                 // Always passes 1 here, whatever the incoming argument was.
-                int changed = V.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 a.a_2.a((AccountsState) this.owner, this.onSuccess, (vf.c_2) this.target, this.onError, this.onCancel, (vf.a_2) this.extra, (vf.a_2) this.suspendCall, (vf.c_2) this.label, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
-                int changed = V.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.e_2.n((G.C_2) this.owner, (ob.e_2) this.target, (ob.e_2) this.label, (String) this.extra, this.onSuccess, (vf.e_2) this.suspendCall, this.onError, this.onCancel, composer, changed);
                 return Unit.INSTANCE;
             }

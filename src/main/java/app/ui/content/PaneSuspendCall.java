@@ -1,6 +1,7 @@
 package app.ui.content;
 
 import Q.j1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -83,14 +84,14 @@ public final class PaneSuspendCall implements vf.e_2 {
                 ((Integer) obj2).intValue();
                 // Sets the lowest bit and keeps the caller's bits. For example, flags 6 gives 7,
                 // and flags 7 stays 7.
-                int changed = V.d_2.W(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 a.a_2.b((ob.e_2) this.owner, (AccountsState) this.target, (G.C_2) this.action, this.actionHandler, (vf.c_2) this.flowRouter, (vf.a_2) this.errorSide, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
-                int changed = V.d_2.W(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // This cast holds only because the variant 1 constructor took a d0.b_2 for
                 // flowRouter.
                 d0.b_2 content = (d0.b_2) this.flowRouter;
@@ -100,14 +101,14 @@ public final class PaneSuspendCall implements vf.e_2 {
             case 2: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).intValue();
-                int changed = V.d_2.W(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 a.a_2.s((h0.o_2) this.owner, (Hb.j_2) this.target, (vf.a_2) this.errorSide, (vf.a_2) this.action, (vf.a_2) this.flowRouter, this.actionHandler, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
-                int changed = V.d_2.W(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 X3.i_2.v((F.y_2) this.owner, (u3.k_2) this.target, (j1_2) this.action, (e0.h_2) this.errorSide, this.actionHandler, (vf.c_2) this.flowRouter, composer, changed);
                 return Unit.INSTANCE;
             }

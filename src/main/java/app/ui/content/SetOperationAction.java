@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ib.i2_2;
 
 import java.util.Set;
@@ -53,21 +54,21 @@ public final class SetOperationAction implements vf.e_2 {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
                 // Always passes 1 here, not a stored flags value.
-                int changed = V.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 a.a_2.l((String) this.owner, (vf.c_2) this.target, this.checked, this.enabled, this.onClick, (Set) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
-                int changed = V.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.e_2.B(this.onClick, (vf.a_2) this.owner, (ob.e_2) this.target, (i2_2) this.extra, this.checked, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 V.m composer = (V.m) obj;
                 ((Integer) obj2).getClass();
-                int changed = V.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 fg.a_2.r((Ua.o_2) this.owner, (vf.c_2) this.target, this.checked, this.enabled, this.onClick, (vf.a_2) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
