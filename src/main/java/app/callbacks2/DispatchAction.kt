@@ -309,121 +309,121 @@ class DispatchAction(
             }
 
             19 -> {
-                val clazz = second as ShippingInfoWidget
+                val widget = second as ShippingInfoWidget
                 // Inflates into the widget itself. Every child looked up below must then exist, or
                 // the lookup throws naming the missing resource.
-                LayoutInflater.from(first as Context).inflate(R.layout.stripe_address_widget, clazz)
+                LayoutInflater.from(first as Context).inflate(R.layout.stripe_address_widget, widget)
 
-                val findViewById = ViewLookup.findChild(clazz, R.id.country_autocomplete_aaw) as CountryTextInputLayout?
+                val countryAutocomplete = ViewLookup.findChild(widget, R.id.country_autocomplete_aaw) as CountryTextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.country_autocomplete_aaw)
+                            widget.getResources().getResourceName(R.id.country_autocomplete_aaw)
                         )
                     )
 
-                val findViewById2 = ViewLookup.findChild(clazz, R.id.et_address_line_one_aaw) as StripeEditText?
+                val etAddressLineOne = ViewLookup.findChild(widget, R.id.et_address_line_one_aaw) as StripeEditText?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.et_address_line_one_aaw)
+                            widget.getResources().getResourceName(R.id.et_address_line_one_aaw)
                         )
                     )
 
-                val findViewById3 = ViewLookup.findChild(clazz, R.id.et_address_line_two_aaw) as StripeEditText?
+                val etAddressLineTwo = ViewLookup.findChild(widget, R.id.et_address_line_two_aaw) as StripeEditText?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.et_address_line_two_aaw)
+                            widget.getResources().getResourceName(R.id.et_address_line_two_aaw)
                         )
                     )
 
-                val findViewById4 = ViewLookup.findChild(clazz, R.id.et_city_aaw) as StripeEditText?
+                val etCity = ViewLookup.findChild(widget, R.id.et_city_aaw) as StripeEditText?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.et_city_aaw)
+                            widget.getResources().getResourceName(R.id.et_city_aaw)
                         )
                     )
 
-                val findViewById5 = ViewLookup.findChild(clazz, R.id.et_name_aaw) as StripeEditText?
+                val etName = ViewLookup.findChild(widget, R.id.et_name_aaw) as StripeEditText?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.et_name_aaw)
+                            widget.getResources().getResourceName(R.id.et_name_aaw)
                         )
                     )
 
-                val findViewById6 = ViewLookup.findChild(clazz, R.id.et_phone_number_aaw) as StripeEditText?
+                val etPhoneNumber = ViewLookup.findChild(widget, R.id.et_phone_number_aaw) as StripeEditText?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.et_phone_number_aaw)
+                            widget.getResources().getResourceName(R.id.et_phone_number_aaw)
                         )
                     )
 
-                val findViewById7 = ViewLookup.findChild(clazz, R.id.et_postal_code_aaw) as StripeEditText?
+                val etPostalCode = ViewLookup.findChild(widget, R.id.et_postal_code_aaw) as StripeEditText?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.et_postal_code_aaw)
+                            widget.getResources().getResourceName(R.id.et_postal_code_aaw)
                         )
                     )
 
-                val findViewById8 = ViewLookup.findChild(clazz, R.id.et_state_aaw) as StripeEditText?
+                val etState = ViewLookup.findChild(widget, R.id.et_state_aaw) as StripeEditText?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.et_state_aaw)
+                            widget.getResources().getResourceName(R.id.et_state_aaw)
                         )
                     )
 
-                val findViewById9 = ViewLookup.findChild(clazz, R.id.tl_address_line1_aaw) as TextInputLayout?
+                val tlAddressLine1 = ViewLookup.findChild(widget, R.id.tl_address_line1_aaw) as TextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.tl_address_line1_aaw)
+                            widget.getResources().getResourceName(R.id.tl_address_line1_aaw)
                         )
                     )
 
-                val findViewById10 = ViewLookup.findChild(clazz, R.id.tl_address_line2_aaw) as TextInputLayout?
+                val tlAddressLine2 = ViewLookup.findChild(widget, R.id.tl_address_line2_aaw) as TextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.tl_address_line2_aaw)
+                            widget.getResources().getResourceName(R.id.tl_address_line2_aaw)
                         )
                     )
 
-                val findViewById11 = ViewLookup.findChild(clazz, R.id.tl_city_aaw) as TextInputLayout?
+                val tlCity = ViewLookup.findChild(widget, R.id.tl_city_aaw) as TextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.tl_city_aaw)
+                            widget.getResources().getResourceName(R.id.tl_city_aaw)
                         )
                     )
 
-                val findViewById12 = ViewLookup.findChild(clazz, R.id.tl_name_aaw) as TextInputLayout?
+                val tlName = ViewLookup.findChild(widget, R.id.tl_name_aaw) as TextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.tl_name_aaw)
+                            widget.getResources().getResourceName(R.id.tl_name_aaw)
                         )
                     )
 
-                val findViewById13 = ViewLookup.findChild(clazz, R.id.tl_phone_number_aaw) as TextInputLayout?
+                val tlPhoneNumber = ViewLookup.findChild(widget, R.id.tl_phone_number_aaw) as TextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.tl_phone_number_aaw)
+                            widget.getResources().getResourceName(R.id.tl_phone_number_aaw)
                         )
                     )
 
-                val findViewById14 = ViewLookup.findChild(clazz, R.id.tl_postal_code_aaw) as TextInputLayout?
+                val tlPostalCode = ViewLookup.findChild(widget, R.id.tl_postal_code_aaw) as TextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.tl_postal_code_aaw)
+                            widget.getResources().getResourceName(R.id.tl_postal_code_aaw)
                         )
                     )
 
-                val findViewById15 = ViewLookup.findChild(clazz, R.id.tl_state_aaw) as TextInputLayout?
+                val tlState = ViewLookup.findChild(widget, R.id.tl_state_aaw) as TextInputLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
-                            clazz.getResources().getResourceName(R.id.tl_state_aaw)
+                            widget.getResources().getResourceName(R.id.tl_state_aaw)
                         )
                     )
 
                 AddressWidgetViews(
-                    clazz, findViewById, findViewById2, findViewById3,
-                    findViewById4, findViewById5, findViewById6, findViewById7, findViewById8,
-                    findViewById9, findViewById10, findViewById11, findViewById12, findViewById13,
-                    findViewById14, findViewById15
+                    widget, countryAutocomplete, etAddressLineOne, etAddressLineTwo,
+                    etCity, etName, etPhoneNumber, etPostalCode, etState,
+                    tlAddressLine1, tlAddressLine2, tlCity, tlName, tlPhoneNumber,
+                    tlPostalCode, tlState
                 )
             }
 
