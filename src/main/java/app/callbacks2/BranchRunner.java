@@ -12,15 +12,14 @@ public final class BranchRunner implements Kf.i_2 {
     public final int index;
 
     /**
-     * Indices 0 to 13 each select their own variant. Each variant passes the same refs array both
+     * Indices 0 to 13 each select their own variant. Each variant passes the same branches array both
      * to ArrayFactory and as the last argument, so both see the same elements.
      */
     @Override
     public final Object a(Kf.j_2 collector, lf.c_2 continuation) {
         switch (this.index) {
             case 0: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 0), new CombineTransform(3, null, 0), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 0), new CombineTransform(3, null, 0), this.branches);
                 // The suspension marker must be passed straight back, so the caller resumes this
                 // call later. Returning Unit here instead would report completion while the call
                 // is still suspended. The same holds in every case below.
@@ -30,104 +29,91 @@ public final class BranchRunner implements Kf.i_2 {
                 break;
             }
             case 1: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 1), new CombineTransform(3, null, 1), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 1), new CombineTransform(3, null, 1), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 2: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 2), new CombineTransform(3, null, 2), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 2), new CombineTransform(3, null, 2), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 3: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 3), new CombineTransform(3, null, 3), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 3), new CombineTransform(3, null, 3), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 4: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 4), new CombineTransform(3, null, 4), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 4), new CombineTransform(3, null, 4), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 5: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 5), new CombineTransform(3, null, 5), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 5), new CombineTransform(3, null, 5), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 6: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 6), new CombineTransform(3, null, 6), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 6), new CombineTransform(3, null, 6), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 7: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 7), new CombineTransform(3, null, 7), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 7), new CombineTransform(3, null, 7), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 8: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 8), new CombineTransform(3, null, 8), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 8), new CombineTransform(3, null, 8), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 9: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 9), new CombineTransform(3, null, 9), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 9), new CombineTransform(3, null, 9), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 10: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 10), new CombineTransform(3, null, 10), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 10), new CombineTransform(3, null, 10), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 11: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 11), new CombineTransform(3, null, 11), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 11), new CombineTransform(3, null, 11), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 12: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 12), new CombineTransform(3, null, 12), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 12), new CombineTransform(3, null, 12), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
             case 13: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 13), new CombineTransform(3, null, 13), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 13), new CombineTransform(3, null, 13), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -136,8 +122,7 @@ public final class BranchRunner implements Kf.i_2 {
             // Catches every index outside 0 to 13, negative ones included. An index of 14 and an
             // index of 99 both run variant 14.
             default: {
-                Kf.i_2[] refs = this.branches;
-                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(refs, 14), new CombineTransform(3, null, 14), refs);
+                Object result = Lf.c_2.a(collector, continuation, new ArrayFactory(this.branches, 14), new CombineTransform(3, null, 14), this.branches);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
