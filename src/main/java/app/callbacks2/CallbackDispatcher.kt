@@ -37,13 +37,13 @@ class CallbackDispatcher(
             0 -> {
                 // The inverted current value is passed on, and the state itself is not written
                 // here.
-                val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
+                val toggled = !(second as MutableState<Boolean>).value
                 val stateFlow = (first as Cd.V1_2).e as Kf.m0_2
                 stateFlow.k(null, toggled)
             }
 
             1 -> {
-                val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
+                val toggled = !(second as MutableState<Boolean>).value
                 val stateFlow = (first as Cd.h2_2).b
                 stateFlow.k(null, toggled)
             }
@@ -194,7 +194,7 @@ class CallbackDispatcher(
             }
 
             10 -> {
-                val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
+                val toggled = !(second as MutableState<Boolean>).value
                 val stateFlow = (first as Lc.C0_2).M
                 stateFlow.k(null, toggled)
             }
@@ -222,7 +222,7 @@ class CallbackDispatcher(
 
             13 -> {
                 val focusState = p1 as m0.s_2
-                val state = (second as androidx.compose.runtime.MutableState<Boolean>)
+                val state = second as MutableState<Boolean>
                 // The callback fires only when the focus value changes. The state is updated
                 // afterwards in every case.
                 if (state.value != focusState.b()) {
@@ -234,7 +234,7 @@ class CallbackDispatcher(
             }
 
             14 -> {
-                val toggled = !((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean)
+                val toggled = !(second as MutableState<Boolean>).value
                 val stateFlow = (first as Cd.V1_2).c
                 stateFlow.k(null, toggled)
             }
@@ -253,13 +253,13 @@ class CallbackDispatcher(
 
             16 -> {
                 val focusState = p1 as m0.s_2
-                val state2 = (second as androidx.compose.runtime.MutableState<Boolean>)
+                val state = second as MutableState<Boolean>
                 // Same pattern as branch 13: notify on change, then store the current focus.
-                if (state2.value != focusState.b()) {
+                if (state.value != focusState.b()) {
                     val hasFocus = focusState.b()
                     (first as Ld.u1_2).j(hasFocus)
                 }
-                state2.value = focusState.b()
+                state.value = focusState.b()
             }
 
             // Copies the payload with the new list and stores it as the loaded state.
@@ -448,7 +448,7 @@ class CallbackDispatcher(
 
             else -> {
                 p1 as wa.i_2
-                if ((second as androidx.compose.runtime.MutableState<Boolean>).value as Boolean) {
+                if ((second as MutableState<Boolean>).value) {
                     val binding = (first as Ref.ObjectRef<wa.i_2?>).element
                     if (binding != null) {
                         // The view is hidden only while the state is true and a binding exists.
