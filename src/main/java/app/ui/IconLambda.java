@@ -23,23 +23,23 @@ public final class IconLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        RememberedValue composer = (RememberedValue) composerArg;
         switch (this.variant) {
             case 0:
                 // When the low two bits of changed equal 2 and the composer is skipping, the group
                 // is skipped instead of redrawn.
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
-                    IconComposables.icon(com.bumptech.glide.e_2.h0(R.drawable.stripe_ic_chevron_down, rememberedValue, 0), null, androidx.compose.foundation.layout.c_2.e(Modifiers.EMPTY, 24), this.color, rememberedValue, 432, 0);
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    IconComposables.icon(com.bumptech.glide.e_2.h0(R.drawable.stripe_ic_chevron_down, composer, 0), null, androidx.compose.foundation.layout.c_2.e(Modifiers.EMPTY, 24), this.color, composer, 432, 0);
                 } else {
-                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
-                    IconComposables.icon(com.bumptech.glide.e_2.h0(R.drawable.stripe_ic_paymentsheet_close, rememberedValue, 0), ResourceComposables.stringResource(rememberedValue, R.string.stripe_paymentsheet_close), null, this.color, rememberedValue, 0, 4);
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    IconComposables.icon(com.bumptech.glide.e_2.h0(R.drawable.stripe_ic_paymentsheet_close, composer, 0), ResourceComposables.stringResource(composer, R.string.stripe_paymentsheet_close), null, this.color, composer, 0, 4);
                 } else {
-                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -24,24 +24,24 @@ public final class LabelLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        RememberedValue composer = (RememberedValue) composerArg;
         switch (this.variant) {
             case 0:
                 // Skips the group when the low two bits of changed are 2 and the composer is
                 // skipping. Otherwise it reads the state during composition.
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
-                    Headings.heading(ElementComposables.resolve((ResolvableString) this.state.getValue(), rememberedValue), null, rememberedValue, 0, 2);
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    Headings.heading(ElementComposables.resolve((ResolvableString) this.state.getValue(), composer), null, composer, 0, 2);
                 } else {
-                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     // Only the text is supplied. The other arguments stay at zero or null.
-                    BasicTextComposable.text((String) this.state.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedValue, 0, 0, 131070);
+                    BasicTextComposable.text((String) this.state.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -36,13 +36,13 @@ public final class ModalLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        RememberedValue composer = (RememberedValue) composerArg;
         ((Integer) changedArg).getClass();
         // The stored changed mask is ORed with 1, while the defaults mask is passed through
         // unchanged.
         int changedFlags = ComposeStateHolder.updateChangedFlags(this.changed | 1);
-        ResourceComposables.surface(this.modifier, this.shape, this.enabled, this.color, this.border, this.content, rememberedValue, changedFlags, this.defaults);
+        ResourceComposables.surface(this.modifier, this.shape, this.enabled, this.color, this.border, this.content, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -36,19 +36,19 @@ public final class PlainTextLambda implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        RememberedValue composer = (RememberedValue) composerArg;
         int variant = this.variant;
         ((Integer) changed).getClass();
         switch (variant) {
             case 0:
                 // The changed flags here always come from the constant 1.
-                Headings.heading(this.text, this.modifier, rememberedValue, ComposeStateHolder.updateChangedFlags(1), this.number);
+                Headings.heading(this.text, this.modifier, composer, ComposeStateHolder.updateChangedFlags(1), this.number);
                 return Unit.INSTANCE;
             default:
                 // ORing with 1 keeps the lowest bit set whatever number holds.
                 int changedFlags = ComposeStateHolder.updateChangedFlags(this.number | 1);
-                BadgeComposables.badge(changedFlags, rememberedValue, this.modifier, this.text);
+                BadgeComposables.badge(changedFlags, composer, this.modifier, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -126,70 +126,70 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
      * variant 4 uses the constant 1.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0:
-                RememberedValue rememberedValue = (RememberedValue) composer;
+                RememberedValue composer = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 int changedFlags = ComposeStateHolder.updateChangedFlags(this.count | 1);
-                com.bumptech.glide.c_2.a(this.enabled, (FormSection) this.subject, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, rememberedValue, changedFlags, this.flags);
+                com.bumptech.glide.c_2.a(this.enabled, (FormSection) this.subject, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, composer, changedFlags, this.flags);
                 return Unit.INSTANCE;
             case 1:
-                RememberedValue rememberedValue2 = (RememberedValue) composer;
+                RememberedValue composer2 = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 int changedFlags2 = ComposeStateHolder.updateChangedFlags(this.count | 1);
                 SectionFields sectionFields = (SectionFields) this.subject;
-                com.bumptech.glide.e_2.I(this.enabled, sectionFields, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, rememberedValue2, changedFlags2, this.flags);
+                com.bumptech.glide.e_2.I(this.enabled, sectionFields, (Set) this.details, (FieldKey) this.context, (Modifier2) this.decoration, composer2, changedFlags2, this.flags);
                 return Unit.INSTANCE;
             case 2:
-                RememberedValue rememberedValue3 = (RememberedValue) composer;
+                RememberedValue composer3 = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 int changedFlags3 = ComposeStateHolder.updateChangedFlags(this.count | 1);
                 PaymentSheetState paymentSheetState = (PaymentSheetState) this.subject;
                 FieldKey fieldKey = (FieldKey) this.context;
-                SheetComposables.sheet(this.enabled, paymentSheetState, (Modifier2) this.decoration, (Set) this.details, fieldKey, rememberedValue3, changedFlags3, this.flags);
+                SheetComposables.sheet(this.enabled, paymentSheetState, (Modifier2) this.decoration, (Set) this.details, fieldKey, composer3, changedFlags3, this.flags);
                 return Unit.INSTANCE;
             case 3:
-                RememberedValue rememberedValue4 = (RememberedValue) composer;
+                RememberedValue composer4 = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 int changedFlags4 = ComposeStateHolder.updateChangedFlags(this.count | 1);
                 ComposableContent content = (ComposableContent) this.context;
-                ResourceComposables.labeledField((LabelResource) this.subject, (String) this.details, (Modifier2) this.decoration, this.enabled, content, rememberedValue4, changedFlags4, this.flags);
+                ResourceComposables.labeledField((LabelResource) this.subject, (String) this.details, (Modifier2) this.decoration, this.enabled, content, composer4, changedFlags4, this.flags);
                 return Unit.INSTANCE;
             case 4:
-                RememberedValue rememberedValue5 = (RememberedValue) composer;
+                RememberedValue composer5 = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 int changedFlags5 = ComposeStateHolder.updateChangedFlags(1);
                 // Here count is an ordinary argument rather than a flag source.
-                com.bumptech.glide.e_2.j(this.enabled, (DropdownHost) this.subject, (InputStage) this.details, this.count, (LayoutOptions) this.context, (ComposableContent) this.decoration, rememberedValue5, changedFlags5, this.flags);
+                com.bumptech.glide.e_2.j(this.enabled, (DropdownHost) this.subject, (InputStage) this.details, this.count, (LayoutOptions) this.context, (ComposableContent) this.decoration, composer5, changedFlags5, this.flags);
                 return Unit.INSTANCE;
             case 5:
-                RememberedValue rememberedValue6 = (RememberedValue) composer;
+                RememberedValue composer6 = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 String text = (String) this.subject;
                 int changedFlags6 = ComposeStateHolder.updateChangedFlags(this.flags | 1);
                 String message = (String) this.context;
                 Function1 onValueChange = (Function1) this.decoration;
                 // details must be an Integer or null. Casting anything else throws.
-                ErrorComponents.errorMessage(this.enabled, text, (Integer) this.details, this.count, message, onValueChange, rememberedValue6, changedFlags6);
+                ErrorComponents.errorMessage(this.enabled, text, (Integer) this.details, this.count, message, onValueChange, composer6, changedFlags6);
                 return Unit.INSTANCE;
             case 6:
-                RememberedValue rememberedValue7 = (RememberedValue) composer;
+                RememberedValue composer7 = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 int changedFlags7 = ComposeStateHolder.updateChangedFlags(this.flags | 1);
                 Alignment alignment = (Alignment) this.context;
                 // count is passed as the first value argument, and the flags come from this.flags.
-                LabelComposables.label(this.count, (String) this.subject, (InputController) this.details, this.enabled, (Modifier2) this.decoration, alignment, rememberedValue7, changedFlags7);
+                LabelComposables.label(this.count, (String) this.subject, (InputController) this.details, this.enabled, (Modifier2) this.decoration, alignment, composer7, changedFlags7);
                 return Unit.INSTANCE;
             default:
-                RememberedValue rememberedValue8 = (RememberedValue) composer;
+                RememberedValue composer8 = (RememberedValue) composerArg;
                 ((Integer) changed).getClass();
                 int changedFlags8 = ComposeStateHolder.updateChangedFlags(this.flags | 1);
                 Modifier2 modifier = (Modifier2) this.decoration;
                 OptionsState optionsState = (OptionsState) this.context;
                 // This default branch runs for variant 7 and for any unlisted variant that reaches
                 // it.
-                ListComposables.optionList((List) this.subject, this.count, this.enabled, (InputController) this.details, modifier, optionsState, rememberedValue8, changedFlags8);
+                ListComposables.optionList((List) this.subject, this.count, this.enabled, (InputController) this.details, modifier, optionsState, composer8, changedFlags8);
                 return Unit.INSTANCE;
         }
     }

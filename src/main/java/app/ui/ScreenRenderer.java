@@ -9,7 +9,7 @@ import ui.Modifier2;
  * mask.
  */
 public interface ScreenRenderer {
-    void render(boolean enabled, PaymentSheetState paymentSheetState, Modifier2 modifier, Set set, FieldKey formState, RememberedValue rememberedValue, int changed);
+    void render(boolean enabled, PaymentSheetState paymentSheetState, Modifier2 modifier, Set set, FieldKey formState, RememberedValue composer, int changed);
 
     /** The form section as the Link slots draw it (the static form the slots call). */
     static void renderSection(FormFieldState state, DropdownHost host, app.sections.SectionController controller, androidx.compose.runtime.Composer composer, int changed) {

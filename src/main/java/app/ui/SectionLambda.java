@@ -41,11 +41,11 @@ public final class SectionLambda implements Function2<Object, Object, Object> {
      * ORed with 1.
      */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        RememberedValue composer = (RememberedValue) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = ComposeStateHolder.updateChangedFlags(this.changed | 1);
-        ElementComposables.section(this.enabled, this.label, this.item, this.items, this.onItemClick, this.firstColor, this.secondColor, this.onClick, rememberedValue, changedFlags);
+        ElementComposables.section(this.enabled, this.label, this.item, this.items, this.onItemClick, this.firstColor, this.secondColor, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

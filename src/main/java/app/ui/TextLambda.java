@@ -27,22 +27,22 @@ public final class TextLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        RememberedValue composer = (RememberedValue) composerArg;
         switch (this.variant) {
             case 0:
                 // Redraws unless the low two bits of changed are 2 and the composer reports
                 // skipping. In that case the group is skipped whole.
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
-                    Headings.heading(ElementComposables.resolve(this.label, rememberedValue), null, rememberedValue, 0, 2);
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    Headings.heading(ElementComposables.resolve(this.label, composer), null, composer, 0, 2);
                 } else {
-                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) rememberedValue).isSkipping()) {
-                    String text = ElementComposables.resolve(this.label, rememberedValue);
-                    ComposerImpl composerImpl = (ComposerImpl) rememberedValue;
+                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    String text = ElementComposables.resolve(this.label, composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each theme read is wrapped in its own start/end group with a fixed key.
                     // Starts and ends must stay paired or the composer's group structure breaks.
                     composerImpl.startGroup(-1418551394);
@@ -54,9 +54,9 @@ public final class TextLambda implements Function2<Object, Object, Object> {
                     composerImpl.endGroup(false);
                     // Only the text, the theme text colour and the body style are set. The
                     // remaining arguments are left at their zero or null values.
-                    BasicTextComposable.text(text, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, rememberedValue, 0, 0, 65530);
+                    BasicTextComposable.text(text, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
-                    ((ComposerImpl) rememberedValue).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

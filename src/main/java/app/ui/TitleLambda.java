@@ -28,12 +28,12 @@ public final class TitleLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        RememberedValue composer = (RememberedValue) composerArg;
         ((Integer) changed).getClass();
         // The flags always come from 1; the caller's changed value is only type-checked.
         int changedFlags = ComposeStateHolder.updateChangedFlags(1);
-        ElementComposables.titleRow(this.text, this.icon, this.enabled, this.color, this.selected, this.onClick, rememberedValue, changedFlags);
+        ElementComposables.titleRow(this.text, this.icon, this.enabled, this.color, this.selected, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

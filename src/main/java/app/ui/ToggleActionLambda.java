@@ -30,12 +30,12 @@ public final class ToggleActionLambda implements Function2<Object, Object, Objec
      * The incoming changed value is only cast to Integer. A non-Integer throws here.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        RememberedValue rememberedValue = (RememberedValue) composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        RememberedValue composer = (RememberedValue) composerArg;
         ((Integer) changed).getClass();
         // Flags are rebuilt from the constant 1, not from the caller's value.
         int changedFlags = ComposeStateHolder.updateChangedFlags(1);
-        FieldComposables.option(this.text, this.enabled, this.color, this.modifier, this.onClick, rememberedValue, changedFlags);
+        FieldComposables.option(this.text, this.enabled, this.color, this.modifier, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
