@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * A string resource id (index) with the format arguments (values) it is shown with.
+ * A string resource id with the format arguments (values) it is shown with.
  */
 public final class IndexedValues {
 
     public final Object[] values;
-    public final int index;
-    public IndexedValues(int index, Object[] values) {
-        this.index = index;
+    public final int resourceId;
+    public IndexedValues(int resourceId, Object[] values) {
+        this.resourceId = resourceId;
         this.values = values;
     }
 }

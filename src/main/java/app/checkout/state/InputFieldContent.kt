@@ -101,7 +101,7 @@ class InputFieldContent(
             composerImpl.startReplaceGroup(-610821657)
             val error = errorState.value
             // Null when no error is set.
-            val index = error?.index
+            val errorResourceId = error?.resourceId
             val isValid = validState.value
             // This is 8 when visible and 0 when hidden, e.g. isVisible false gives n(…, 0.0f,
             // 0.0f, 0.0f, 0.0f, 13).
@@ -123,7 +123,7 @@ class InputFieldContent(
             val onToggle = rememberedValue as () -> Unit
             composerImpl.endReplaceGroup()
             InputFieldRow.render(
-                index,
+                errorResourceId,
                 item,
                 fieldState2,
                 optionItems,

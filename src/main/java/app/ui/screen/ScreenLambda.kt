@@ -219,16 +219,16 @@ class ScreenLambda(
             // Switching between null and non-null values therefore stays inside the group.
             composerCore.startGroup(-956550707)
             val values = text.values
-            val index = text.index
+            val resourceId = text.resourceId
             var str: String? = null
             if (values != null) {
                 // The format call gets a copy of values, not the array held by target.
-                str = StringResources.format(index, Arrays.copyOf(values, values.size), composerCore)
+                str = StringResources.format(resourceId, Arrays.copyOf(values, values.size), composerCore)
             }
             composerCore.endGroup(false)
-            // When values is null, or format returns null, the plain string at index is used
+            // When values is null, or format returns null, the plain string of resourceId is used
             // instead.
-            val result = str ?: StringResources.get(composerCore, index)
+            val result = str ?: StringResources.get(composerCore, resourceId)
             composerCore.endGroup(false)
             result
         }
