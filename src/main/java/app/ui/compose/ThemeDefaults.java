@@ -51,9 +51,9 @@ public final class ThemeDefaults extends com.bumptech.glide.c_2 {
         int fontSizeSp = 12;
         // The sizes 12 and 16 go through the same conversion and are stored as the long the text
         // style takes.
-        long fontSize = ComposeHelpers.toEmUnitFromInt(fontSizeSp);
+        long fontSize = ComposeHelpers.getSp(fontSizeSp);
         int lineHeightSp = 16;
-        long lineHeight = ComposeHelpers.toEmUnitFromInt(lineHeightSp);
+        long lineHeight = ComposeHelpers.getSp(lineHeightSp);
         // Only font size, weight, family and line height are set here. The other arguments are
         // zero or null, and the last int is passed as given.
         textStyle = new TextStyleSpan(

@@ -159,7 +159,6 @@ abstract class ComposeHelpers : ByteSink {
         val Double.sp: Long get() = packFloatAndType(toFloat(), 0x100000000L)
 
         @JvmStatic
-        @get:JvmName("toEmUnitFromInt")
         val Int.sp: Long get() = packFloatAndType(toFloat(), 0x100000000L)
 
         @JvmStatic
