@@ -50,19 +50,19 @@ public final class AccountsSuspendAction implements vf.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).getClass();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).getClass();
                 // Always passes 1 here, whatever the incoming argument was.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 a.a_2.a((AccountsState) this.owner, this.onSuccess, (vf.c_2) this.target, this.onError, this.onCancel, (vf.a_2) this.extra, (vf.a_2) this.suspendCall, (vf.c_2) this.label, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).getClass();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.e_2.n((G.C_2) this.owner, (ob.e_2) this.target, (ob.e_2) this.label, (String) this.extra, this.onSuccess, (vf.e_2) this.suspendCall, this.onError, this.onCancel, composer, changed);
                 return Unit.INSTANCE;

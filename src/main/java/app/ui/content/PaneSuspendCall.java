@@ -77,11 +77,11 @@ public final class PaneSuspendCall implements vf.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).intValue();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).intValue();
                 // Sets the lowest bit and keeps the caller's bits. For example, flags 6 gives 7,
                 // and flags 7 stays 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -89,8 +89,8 @@ public final class PaneSuspendCall implements vf.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).getClass();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // This cast holds only because the variant 1 constructor took a d0.b_2 for
                 // flowRouter.
@@ -99,15 +99,15 @@ public final class PaneSuspendCall implements vf.e_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).intValue();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 a.a_2.s((h0.o_2) this.owner, (Hb.j_2) this.target, (vf.a_2) this.errorSide, (vf.a_2) this.action, (vf.a_2) this.flowRouter, this.actionHandler, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).getClass();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 X3.i_2.v((F.y_2) this.owner, (u3.k_2) this.target, (j1_2) this.action, (e0.h_2) this.errorSide, this.actionHandler, (vf.c_2) this.flowRouter, composer, changed);
                 return Unit.INSTANCE;

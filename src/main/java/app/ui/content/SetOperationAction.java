@@ -48,26 +48,26 @@ public final class SetOperationAction implements vf.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).getClass();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).getClass();
                 // Always passes 1 here, not a stored flags value.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 a.a_2.l((String) this.owner, (vf.c_2) this.target, this.checked, this.enabled, this.onClick, (Set) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).getClass();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.bumptech.glide.e_2.B(this.onClick, (vf.a_2) this.owner, (ob.e_2) this.target, (i2_2) this.extra, this.checked, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                V.m composer = (V.m) obj;
-                ((Integer) obj2).getClass();
+                V.m composer = (V.m) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 fg.a_2.r((Ua.o_2) this.owner, (vf.c_2) this.target, this.checked, this.enabled, this.onClick, (vf.a_2) this.extra, composer, changed);
                 return Unit.INSTANCE;
