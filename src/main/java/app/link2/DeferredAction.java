@@ -119,8 +119,7 @@ public final class DeferredAction implements vf.a_2 {
                 return payload;
             }
             case 1 : {
-                payload = ((ActionHandler) content).createRequest((PaymentOption) arguments, (SessionContext) result, (String) contentRenderer, (String) suspendState);
-                return payload;
+                return ((ActionHandler) content).createRequest((PaymentOption) arguments, (SessionContext) result, (String) contentRenderer, (String) suspendState);
             }
             case 2 : {
                 vf.f_2 renderer = (vf.f_2) content;
@@ -134,8 +133,7 @@ public final class DeferredAction implements vf.a_2 {
                 else if (!((StateHolder) result).isActive()) {
                     ((vf.c_2) contentRenderer).invoke(DefaultResult.INSTANCE);
                 }
-                payload = Unit.INSTANCE;
-                return payload;
+                return Unit.INSTANCE;
             }
             case 3 : {
                 SelectionState selection = (SelectionState) content;
@@ -148,8 +146,7 @@ public final class DeferredAction implements vf.a_2 {
                     Object composable = new d0.b_2(1251160851, new SelectionContent(selection, (vf.c_2) arguments, (Mf.c_2) contentRenderer, (vf.c_2) suspendState), true);
                     ((vf.c_2) result).invoke(composable);
                 }
-                payload = Unit.INSTANCE;
-                return payload;
+                return Unit.INSTANCE;
             }
             case 4 : {
                 // Each holder's value is read when invoke runs, not when the action is built.
@@ -165,8 +162,7 @@ public final class DeferredAction implements vf.a_2 {
                 ResultDispatcher dispatcher = (ResultDispatcher) content;
                 dispatcher.events.post(event, dispatcher.key);
                 dispatcher.listener.deliver(suspendState, data.value, kind, outcome);
-                payload = Unit.INSTANCE;
-                return payload;
+                return Unit.INSTANCE;
             }
         }
     }

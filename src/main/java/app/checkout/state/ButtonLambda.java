@@ -43,18 +43,14 @@ public final class ButtonLambda implements Function2 {
                 // ignored.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.bumptech.glide.d_2.j(this.viewModel, this.enabled, this.onClick, this.modifier, composer2, changedFlags);
-                Unit u = Unit.INSTANCE;
-
-                return u;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.bumptech.glide.e_2.u(this.viewModel, this.enabled, this.onClick, this.modifier, composer2, changedFlags);
-                Unit u = Unit.INSTANCE;
-
-                return u;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,16 +30,12 @@ public final class ComposableLambdaHolder implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        Unit u = Unit.INSTANCE;
-
-                        return u;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Keep both branches identical if the placeholder call changes.
                 com.bumptech.glide.e_2.t(FormFieldComposables.placeholder, composer, 6);
-                Unit u = Unit.INSTANCE;
-
-                return u;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -47,15 +43,11 @@ public final class ComposableLambdaHolder implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        Unit u = Unit.INSTANCE;
-
-                        return u;
+                        return Unit.INSTANCE;
                     }
                 }
                 com.bumptech.glide.e_2.t(FormFieldComposables.placeholder, composer, 6);
-                Unit u = Unit.INSTANCE;
-
-                return u;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -71,9 +71,7 @@ public final class FieldsContentLambda implements Function2 {
         // Argument order must match fieldsContent exactly. Several neighbours are booleans, so a
         // swap still compiles.
         FormFieldComposables.fieldsContent(this.id, this.hostPrimary, this.field, this.hostRemaining, this.mode, this.enabledA, this.flagB, this.isReadOnly, this.isVisible, this.label, this.isPrimary, this.action, this.modifier, this.textStylePrimary, this.textStyleRemaining, this.textStyleDivider, composer2, changedFlags, changedSecondFlags, this.defaultFlags);
-        Unit u = Unit.INSTANCE;
-
-        return u;
+        return Unit.INSTANCE;
     }
 
 }

@@ -56,9 +56,7 @@ public final class FormFieldsComposable implements Function2 {
             ComposerImpl composer2 = (ComposerImpl) composer;
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
-                Unit u2 = Unit.INSTANCE;
-
-                return u2;
+                return Unit.INSTANCE;
             }
         }
         boolean flagC = this.flagC;
@@ -109,9 +107,7 @@ public final class FormFieldsComposable implements Function2 {
         // The remaining fields show when flagG is set or the stage is InputtingRemainingFields,
         // whichever branch ran above.
         androidx.compose.animation.a_2.d(this.flagG || mode == InputStage.InputtingRemainingFields, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), null, null, null, d0.g_2.b(252279748, new RemainingFieldsContent(this.action, this.isPrimaryMode, this.flagD, this.hostRemaining, mode, this.flagI, this.textStyleRemaining, this.flagC, this.field, this.textStylePrimary, this.hostOther, this.textStyleDivider, this.label), composer), composer, 196656, 28);
-        Unit u = Unit.INSTANCE;
-
-        return u;
+        return Unit.INSTANCE;
     }
 
 }

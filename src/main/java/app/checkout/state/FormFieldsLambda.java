@@ -82,9 +82,7 @@ public final class FormFieldsLambda implements Function2 {
                 // Argument order must match v exactly. labelOrKey is a String and modifierOrConfig
                 // is a Modifier only in this variant.
                 com.bumptech.glide.e_2.v((FormModel) this.source, this.primaryHost, this.formState, this.secondaryHost, this.firstFlag, (InputStage) this.stageOrAppearance, this.secondFlag, this.thirdFlag, label, modifier, composer2, changedFlags);
-                Unit u = Unit.INSTANCE;
-
-                return u;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) p1;
@@ -95,9 +93,7 @@ public final class FormFieldsLambda implements Function2 {
                 // Here labelOrKey is a FieldKey and both hosts must be TextInputHost. A
                 // DropdownHost would throw ClassCastException.
                 SectionComposables.sectionContent(this.firstFlag, (SectionController) this.source, this.secondFlag, this.thirdFlag, (TextInputHost) this.primaryHost, (TextInputHost) this.secondaryHost, this.formState, (FieldAppearance) this.stageOrAppearance, fieldKey, config, composer2, changedFlags);
-                Unit u = Unit.INSTANCE;
-
-                return u;
+                return Unit.INSTANCE;
             }
         }
     }

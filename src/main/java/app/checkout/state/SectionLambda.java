@@ -69,9 +69,7 @@ public final class SectionLambda implements Function2 {
         int changedSecondFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
         // trailing and action are both Function0, so swapping them still compiles.
         com.bumptech.glide.d_2.k(this.label, this.viewModel, this.hostPrimary, this.config, this.hostRemaining, this.mode, this.flagD, this.enabledE, this.flagF, this.flagG, this.flagH, this.flagI, this.text, this.action, this.trailing, this.modifier, composer2, changedFlags, changedSecondFlags);
-        Unit u = Unit.INSTANCE;
-
-        return u;
+        return Unit.INSTANCE;
     }
 
 }

@@ -39,9 +39,7 @@ public final class TextFieldLambda implements Function2 {
         // The lowest bit of changed is set before updateChangedFlags. The p2 value is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         com.bumptech.glide.d_2.g(this.text, this.enabledA, this.readOnly, this.weight, this.singleLine, this.onChange, this.isPrimary, composer2, changedFlags);
-        Unit u = Unit.INSTANCE;
-
-        return u;
+        return Unit.INSTANCE;
     }
 
 }

@@ -66,9 +66,7 @@ public final class ThemedFieldLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed_1 | 1);
         int changedSecondFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed_2);
         com.bumptech.glide.d_2.i(this.flagA, this.flagB, this.mode, this.flagD, this.flagE, this.flagF, this.text, this.viewModel, this.first, this.config, this.second, this.modifierI, this.onChange, this.padding, composer, changedFlags, changedSecondFlags);
-        Unit u = Unit.INSTANCE;
-
-        return u;
+        return Unit.INSTANCE;
     }
 
 }
