@@ -29,14 +29,14 @@ public final class FieldsContentLambda implements Function2 {
     public final boolean isPrimary;
     public final Function0 action;
     public final Modifier modifier;
-    public final m0.p_2 textStylePrimary;
-    public final m0.p_2 textStyleRemaining;
-    public final m0.p_2 textStyleDivider;
+    public final m0.p_2 primaryFocusRequester;
+    public final m0.p_2 remainingFocusRequester;
+    public final m0.p_2 otherFocusRequester;
     public final int changedN;
     public final int changedSecond;
     public final int defaultFlags;
 
-    public FieldsContentLambda(Integer id, DropdownHost hostPrimary, FormFieldState field, DropdownHost hostRemaining, InputStage stage, boolean flag, boolean flag2, boolean flag3, boolean flag4, String label, boolean flag5, Function0 callback, Modifier modifier, m0.p_2 stylePrimary, m0.p_2 styleRemaining, m0.p_2 styleDivider, int changed, int changedSecond, int defaultFlags) {
+    public FieldsContentLambda(Integer id, DropdownHost hostPrimary, FormFieldState field, DropdownHost hostRemaining, InputStage stage, boolean flag, boolean flag2, boolean flag3, boolean flag4, String label, boolean flag5, Function0 callback, Modifier modifier, m0.p_2 primaryFocusRequester, m0.p_2 remainingFocusRequester, m0.p_2 otherFocusRequester, int changed, int changedSecond, int defaultFlags) {
         this.id = id;
         this.hostPrimary = hostPrimary;
         this.field = field;
@@ -50,9 +50,9 @@ public final class FieldsContentLambda implements Function2 {
         this.isPrimary = flag5;
         this.action = callback;
         this.modifier = modifier;
-        this.textStylePrimary = stylePrimary;
-        this.textStyleRemaining = styleRemaining;
-        this.textStyleDivider = styleDivider;
+        this.primaryFocusRequester = primaryFocusRequester;
+        this.remainingFocusRequester = remainingFocusRequester;
+        this.otherFocusRequester = otherFocusRequester;
         this.changedN = changed;
         this.changedSecond = changedSecond;
         this.defaultFlags = defaultFlags;
@@ -70,7 +70,7 @@ public final class FieldsContentLambda implements Function2 {
         // The default flags go through as they are and never pass through updateChangedFlags.
         // Argument order must match fieldsContent exactly. Several neighbours are booleans, so a
         // swap still compiles.
-        FormFieldComposables.fieldsContent(this.id, this.hostPrimary, this.field, this.hostRemaining, this.mode, this.enabledA, this.flagB, this.isReadOnly, this.isVisible, this.label, this.isPrimary, this.action, this.modifier, this.textStylePrimary, this.textStyleRemaining, this.textStyleDivider, composer2, changedFlags, changedSecondFlags, this.defaultFlags);
+        FormFieldComposables.fieldsContent(this.id, this.hostPrimary, this.field, this.hostRemaining, this.mode, this.enabledA, this.flagB, this.isReadOnly, this.isVisible, this.label, this.isPrimary, this.action, this.modifier, this.primaryFocusRequester, this.remainingFocusRequester, this.otherFocusRequester, composer2, changedFlags, changedSecondFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 

@@ -20,31 +20,31 @@ public final class FormFieldsComposable implements Function2 {
     public final boolean flagC;
     public final boolean flagD;
     public final FormFieldState field;
-    public final m0.p_2 textStylePrimary;
+    public final m0.p_2 primaryFocusRequester;
     public final DropdownHost hostRemaining;
-    public final m0.p_2 textStyleRemaining;
+    public final m0.p_2 remainingFocusRequester;
     public final String label;
     public final boolean flagG;
     public final Function0 action;
     public final boolean flagI;
     public final DropdownHost hostOther;
-    public final m0.p_2 textStyleDivider;
+    public final m0.p_2 otherFocusRequester;
 
-    public FormFieldsComposable(boolean flag, InputStage stage, boolean flag2, boolean flag3, FormFieldState field, m0.p_2 stylePrimary, DropdownHost hostRemaining, m0.p_2 styleRemaining, String label, boolean flag4, Function0 callback, boolean flag5, DropdownHost hostOther, m0.p_2 styleDivider) {
+    public FormFieldsComposable(boolean flag, InputStage stage, boolean flag2, boolean flag3, FormFieldState field, m0.p_2 primaryFocusRequester, DropdownHost hostRemaining, m0.p_2 remainingFocusRequester, String label, boolean flag4, Function0 callback, boolean flag5, DropdownHost hostOther, m0.p_2 otherFocusRequester) {
         this.isPrimaryMode = flag;
         this.mode = stage;
         this.flagC = flag2;
         this.flagD = flag3;
         this.field = field;
-        this.textStylePrimary = stylePrimary;
+        this.primaryFocusRequester = primaryFocusRequester;
         this.hostRemaining = hostRemaining;
-        this.textStyleRemaining = styleRemaining;
+        this.remainingFocusRequester = remainingFocusRequester;
         this.label = label;
         this.flagG = flag4;
         this.action = callback;
         this.flagI = flag5;
         this.hostOther = hostOther;
-        this.textStyleDivider = styleDivider;
+        this.otherFocusRequester = otherFocusRequester;
 
     }
 
@@ -78,7 +78,7 @@ public final class FormFieldsComposable implements Function2 {
             if (!flagC) {
                 content = ComposableConstants.firstComposable;
             }
-            FieldComposables.primaryField(this.flagD, this.field, null, null, false, true, this.textStylePrimary, content, imeAction, composer22, 196672, 28);
+            FieldComposables.primaryField(this.flagD, this.field, null, null, false, true, this.primaryFocusRequester, content, imeAction, composer22, 196672, 28);
             composer22.p(false);
         } else {
             ComposerImpl composer22 = (ComposerImpl) composer;
@@ -91,7 +91,7 @@ public final class FormFieldsComposable implements Function2 {
             if (!flagC) {
                 content = ComposableConstants.secondComposable;
             }
-            com.bumptech.glide.e_2.j(this.flagD, this.hostRemaining, mode, imeAction, this.textStyleRemaining, content, composer22, 0, 32);
+            com.bumptech.glide.e_2.j(this.flagD, this.hostRemaining, mode, imeAction, this.remainingFocusRequester, content, composer22, 0, 32);
             composer22.p(false);
         }
 
@@ -106,7 +106,7 @@ public final class FormFieldsComposable implements Function2 {
         androidx.compose.animation.a_2.d(showLabel, null, null, null, null, d0.g_2.b(1176669595, new TextContentLambda(this.label, 6), composer), composer, 196608, 30);
         // The remaining fields show when flagG is set or the stage is InputtingRemainingFields,
         // whichever branch ran above.
-        androidx.compose.animation.a_2.d(this.flagG || mode == InputStage.InputtingRemainingFields, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), null, null, null, d0.g_2.b(252279748, new RemainingFieldsContent(this.action, this.isPrimaryMode, this.flagD, this.hostRemaining, mode, this.flagI, this.textStyleRemaining, this.flagC, this.field, this.textStylePrimary, this.hostOther, this.textStyleDivider, this.label), composer), composer, 196656, 28);
+        androidx.compose.animation.a_2.d(this.flagG || mode == InputStage.InputtingRemainingFields, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), null, null, null, d0.g_2.b(252279748, new RemainingFieldsContent(this.action, this.isPrimaryMode, this.flagD, this.hostRemaining, mode, this.flagI, this.remainingFocusRequester, this.flagC, this.field, this.primaryFocusRequester, this.hostOther, this.otherFocusRequester, this.label), composer), composer, 196656, 28);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class ThemedFieldLambda implements Function2 {
     public final DropdownHost first;
     public final FormFieldState config;
     public final DropdownHost second;
-    public final m0.p_2 modifierI;
+    public final m0.p_2 focusRequester;
     public final Function0 onChange;
     public final Modifier.Companion padding;
     public final int changed_1;
@@ -47,7 +47,7 @@ public final class ThemedFieldLambda implements Function2 {
         this.first = first;
         this.config = config;
         this.second = second;
-        this.modifierI = requester;
+        this.focusRequester = requester;
         this.onChange = callback;
         this.padding = modifierCompanion;
         this.changed_1 = changed1;
@@ -65,7 +65,7 @@ public final class ThemedFieldLambda implements Function2 {
         // updateChangedFlags unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed_1 | 1);
         int changedSecondFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed_2);
-        com.bumptech.glide.d_2.i(this.flagA, this.flagB, this.mode, this.flagD, this.flagE, this.flagF, this.text, this.viewModel, this.first, this.config, this.second, this.modifierI, this.onChange, this.padding, composer, changedFlags, changedSecondFlags);
+        com.bumptech.glide.d_2.i(this.flagA, this.flagB, this.mode, this.flagD, this.flagE, this.flagF, this.text, this.viewModel, this.first, this.config, this.second, this.focusRequester, this.onChange, this.padding, composer, changedFlags, changedSecondFlags);
         return Unit.INSTANCE;
     }
 
