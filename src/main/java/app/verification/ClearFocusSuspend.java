@@ -14,8 +14,6 @@ import lf.c_2;
 import m0.h_2;
 import m0.j_2;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import nf.i_2;
 
 import vf.e_2;
@@ -50,7 +48,6 @@ public final class ClearFocusSuspend extends i_2 implements e_2
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         // When enabled is false nothing runs. When it is true, the manager is called before the
         // controller.

@@ -8,8 +8,6 @@ import if_.A_2;
 
 import lf.c_2;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import nf.i_2;
 
 import vf.e_2;
@@ -43,7 +41,6 @@ public final class ConfirmErrorSuspend extends i_2 implements e_2
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         final Throwable t = (Throwable)this.argument;
         final VerificationViewModel viewModel = this.viewModel;

@@ -10,8 +10,6 @@ import if_.A_2;
 
 import lf.c_2;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import nf.i_2;
 
 import reducers.StateReducer;
@@ -49,7 +47,6 @@ public final class FetchPayloadSuspend extends i_2 implements e_2
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         final String s = (String)this.argument;
         final FinancialConnectionsSessionManifest.Pane pane = VerificationViewModel.PANE;

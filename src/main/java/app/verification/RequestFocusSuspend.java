@@ -10,8 +10,6 @@ import lf.c_2;
 
 import m0.p_2;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import nf.i_2;
 
 import vf.e_2;
@@ -42,7 +40,6 @@ public final class RequestFocusSuspend extends i_2 implements e_2
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         A_2.L(o);
         // The body never suspends: it calls b() on target once and returns Unit.
         this.target.b();

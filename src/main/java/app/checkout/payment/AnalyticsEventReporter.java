@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -39,7 +38,6 @@ public final class AnalyticsEventReporter extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Built at send time, so the request carries the provider's flags and extras as they are
         // now.

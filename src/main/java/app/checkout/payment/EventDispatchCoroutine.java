@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import stdlib.EmptyMap;
 import kotlin.ResultKt;
@@ -39,7 +38,6 @@ public final class EventDispatchCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // The shared empty map keeps flag keys out of the request, even when event is an
         // AnalyticsParamsProvider.

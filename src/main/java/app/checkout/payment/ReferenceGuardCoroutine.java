@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
 import widgets.FormElement;
@@ -38,7 +37,6 @@ public final class ReferenceGuardCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the handler is checked.
         ResultKt.throwOnFailure(o);
         // Throws as soon as a pending handler is set.

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import focus.TextStyleHolder;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -39,7 +38,6 @@ public final class DeferredActionRunner extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Both flags are fixed at construction, so only an active, undismissed runner calls
         // activate. For example, isActive=true with isDismissed=true does nothing.

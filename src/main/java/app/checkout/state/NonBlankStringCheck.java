@@ -3,7 +3,6 @@ package app.checkout.state;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlin.text.StringsKt;
@@ -31,7 +30,6 @@ public final class NonBlankStringCheck extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         boolean isNonBlank = true;

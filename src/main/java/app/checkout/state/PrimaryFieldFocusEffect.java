@@ -11,7 +11,6 @@ import app.stages.InputStage;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
@@ -48,7 +47,6 @@ public final class PrimaryFieldFocusEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         State state = this.stateFlow;
         // The state is read twice. Both reads must see the primary stage and a non-null value

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import focus.FocusManager;
 import focus.FocusManagerImpl;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import platform.DelegatingKeyboardController;
 import platform.KeyboardController;
@@ -46,7 +45,6 @@ public final class PrimaryFieldInputNotifier extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // When the checks pass, focusManager must be a FocusManagerImpl and keyboardController a
         // DelegatingKeyboardController. Other implementations throw ClassCastException.

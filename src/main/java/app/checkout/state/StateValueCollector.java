@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
@@ -42,7 +41,6 @@ public final class StateValueCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before onValue is touched.
         ResultKt.throwOnFailure(obj);
         FormUiState value = (FormUiState) this.stateFlow.getValue();

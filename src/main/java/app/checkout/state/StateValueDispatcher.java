@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import runtime.MutableState;
 import kotlin.ResultKt;
@@ -39,7 +38,6 @@ public final class StateValueDispatcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Read when the block runs, not when it is created, so onValue sees the latest value. A
         // non-FormState value throws ClassCastException.
