@@ -68,14 +68,14 @@ public final class AppComponent {
     public final ValueHolder applicationInstance;
     public final Provider applicationBaseProvider;
     public final ValueHolder componentInstance;
-    public final ValueHolder lifecycleInstance;
+    public final ValueHolder savedStateHandleInstance;
     public final Provider dataSingletonProvider;
     public final Provider primaryPairProvider;
     public final FlowFactory flowFactory;
     public final Provider rootScopeProvider;
     public final Provider rootTransformProvider;
-    public final PipeFactory lifecyclePipeFactory;
-    public final Provider lifecyclePipeProvider;
+    public final PipeFactory savedStateHandlePipeFactory;
+    public final Provider savedStateHandlePipeProvider;
     public final ValueHolder settingsInstance;
     public final BaseFactory settingsBaseFactory;
     public final ValueHolder configInstance;
@@ -101,8 +101,8 @@ public final class AppComponent {
     public final Provider optionsProvider;
     public final CallbackLinkFactory bridgeLinkFactory;
     public final CallbackFactory pairCallbackFactory;
-    public final Provider lifecyclePrimaryProvider;
-    public final Provider lifecycleBaseProvider;
+    public final Provider savedStateHandlePrimaryProvider;
+    public final Provider savedStateHandleBaseProvider;
     public final HookFactory hookFactory;
     public final FlowPairFactory flowPairFactory;
     public final FlowFactory applicationFlowFactory;
@@ -113,15 +113,15 @@ public final class AppComponent {
     public final CallbackLinkFactory bridgeLinkSecondaryFactory;
     public final ProviderTransform callbackTransformFactory;
     public final ProviderTransform callbackTransformSecondaryFactory;
-    public final Provider lifecycleAuxiliaryProvider;
+    public final Provider savedStateHandleAuxiliaryProvider;
     public final DataSetFactory dataSetFactory;
     public final ProviderTransform bridgeTransformFactory;
     public final ValueHolder orbitFactory;
-    public final Provider lifecycleLinkProvider;
-    public final Provider lifecyclePipeSecondaryProvider;
+    public final Provider savedStateHandleLinkProvider;
+    public final Provider savedStateHandlePipeSecondaryProvider;
     public final Provider callbackSetSecondaryProvider;
-    public final Provider lifecycleLinkSecondaryProvider;
-    public final ProviderTransform lifecycleTransformFactory;
+    public final Provider savedStateHandleLinkSecondaryProvider;
+    public final ProviderTransform savedStateHandleTransformFactory;
     public final BridgeLinkFactory bridgeLinkChainFactory;
     public final ValueHolder accountsFactory;
     public final DataFactory dataFactory;
@@ -154,7 +154,7 @@ public final class AppComponent {
      * receives only objects created above it. Java refuses to compile a read of a final field
      * before its assignment, so reordering fails loudly instead of passing nulls.
      */
-    public AppComponent(ComponentModule module, InputSource dataSource, f0_2 lifecycleOwner, Application application, SettingsState settingsState, ConfigSource config) {
+    public AppComponent(ComponentModule module, InputSource dataSource, f0_2 savedStateHandle, Application application, SettingsState settingsState, ConfigSource config) {
 
         // Kept raw here and also wrapped as applicationInstance, which is what the factories below
         // receive.
@@ -176,9 +176,9 @@ public final class AppComponent {
         // Holds this component before the constructor has finished, while later fields are still
         // unassigned. It goes only to OptionsFactory.
         this.componentInstance = ValueHolder.of(this);
-        // lifecycleOwner is wrapped once, and every lifecycle-based factory below reads it through
+        // savedStateHandle is wrapped once, and every factory over it below reads it through
         // this holder.
-        this.lifecycleInstance = ValueHolder.of(lifecycleOwner);
+        this.savedStateHandleInstance = ValueHolder.of(savedStateHandle);
         // DataSingleton.INSTANCE goes through Providers.cached like the factories, so consumers
         // receive a Provider rather than the instance.
         this.dataSingletonProvider = Providers.cached(DataSingleton.INSTANCE);
@@ -197,10 +197,10 @@ public final class AppComponent {
         this.flowFactory = new FlowFactory(this.primaryPairProvider, scopedPairFactory, fifthScopeProvider, this.coreProvider);
         this.rootScopeProvider = Providers.cached(Scopes.SCOPE_0);
         this.rootTransformProvider = Providers.cached(new ProviderTransform(this.rootScopeProvider, 4));
-        // Kept as a field because it is wrapped twice: once here as lifecyclePipeProvider and once
+        // Kept as a field because it is wrapped twice: once here as savedStateHandlePipeProvider and once
         // again before callbackGroupProvider.
-        this.lifecyclePipeFactory = new PipeFactory(this.lifecycleInstance, 1);
-        this.lifecyclePipeProvider = Providers.cached(this.lifecyclePipeFactory);
+        this.savedStateHandlePipeFactory = new PipeFactory(this.savedStateHandleInstance, 1);
+        this.savedStateHandlePipeProvider = Providers.cached(this.savedStateHandlePipeFactory);
         this.settingsInstance = ValueHolder.of(settingsState);
         // Passed uncached to callbackProvider, callbackGroupProvider and the junction, unit and
         // vista dependencies.
@@ -211,11 +211,11 @@ public final class AppComponent {
         // Combines the two config BaseFactory wrappers, 2 and 3. configSecondaryProvider exists
         // only for this pair.
         this.configPairProvider = Providers.cached(new CallbackPairFactory(this.configBaseProvider, configSecondaryProvider, 2));
-        // callbackProvider depends on lifecycle, settings and config, so all three must exist
+        // callbackProvider depends on the saved state, settings and config, so all three must exist
         // first.
-        this.callbackProvider = Providers.cached(new CallbackFactory(this.lifecyclePipeProvider, this.settingsBaseFactory, this.configPairProvider));
+        this.callbackProvider = Providers.cached(new CallbackFactory(this.savedStateHandlePipeProvider, this.settingsBaseFactory, this.configPairProvider));
         this.auxiliaryScopeProvider = Providers.cached(Scopes.SCOPE_2);
-        // dataSource is the only input wrapped with ofNullable; application, lifecycleOwner,
+        // dataSource is the only input wrapped with ofNullable; application, savedStateHandle,
         // settingsState and config go through of.
         ValueHolder dataSourceInstance = ValueHolder.ofNullable(dataSource);
         // bridgeProvider is the only consumer of the data source holder and feeds many factories
@@ -245,9 +245,9 @@ public final class AppComponent {
         // Pairs the SCOPE_0 wrapper with primaryPairProvider rather than with coreProvider.
         this.rootPairProvider = Providers.cached(new CallbackPairFactory(this.rootScopeProvider, this.primaryPairProvider, 0));
         this.callbackTripleFactory = new CallbackTripleFactory(this.flowFactory, this.configPairProvider, this.rootTransformProvider, 0);
-        // A second cached wrapper over lifecyclePipeFactory, separate from lifecyclePipeProvider;
+        // A second cached wrapper over savedStateHandlePipeFactory, separate from savedStateHandlePipeProvider;
         // only callbackGroupProvider receives it.
-        Provider lifecyclePipeCachedProvider = Providers.cached(this.lifecyclePipeFactory);
+        Provider savedStateHandlePipeCachedProvider = Providers.cached(this.savedStateHandlePipeFactory);
         this.settingsSecondaryFactory = new BaseFactory(this.settingsInstance, 4);
         // Nine positional inputs, several of the same type. Swapping two may still compile while
         // wiring the wrong dependency.
@@ -255,7 +255,7 @@ public final class AppComponent {
                 this.rootPairProvider,
                 this.callbackProvider,
                 this.callbackTripleFactory,
-                lifecyclePipeCachedProvider,
+                savedStateHandlePipeCachedProvider,
                 this.auxiliaryScopeProvider,
                 this.coreProvider,
                 this.settingsBaseFactory,
@@ -263,13 +263,13 @@ public final class AppComponent {
                 this.settingsSecondaryFactory));
         // The only FlowFactory here built with five arguments. It reuses callbackGroupProvider and
         // callbackSingleProvider.
-        this.groupFlowFactory = new FlowFactory(this.callbackGroupProvider, this.callbackSingleProvider, this.lifecyclePipeProvider, this.settingsSecondaryFactory, 2);
+        this.groupFlowFactory = new FlowFactory(this.callbackGroupProvider, this.callbackSingleProvider, this.savedStateHandlePipeProvider, this.settingsSecondaryFactory, 2);
         this.sharedSingletonProvider = Providers.cached(SharedSingleton.INSTANCE);
         // Receives componentInstance, so OptionsFactory gets a component whose constructor is
         // still running.
         this.optionsProvider = Providers.cached(new OptionsFactory(
                 this.componentInstance,
-                this.lifecycleInstance,
+                this.savedStateHandleInstance,
                 this.dataSingletonProvider,
                 this.callbackPairFactory,
                 this.callbackFactory,
@@ -283,11 +283,11 @@ public final class AppComponent {
         // configInstance second, others pass configInstance first.
         this.bridgeLinkFactory = new CallbackLinkFactory(this.bridgeProvider, this.configInstance, 1);
         this.pairCallbackFactory = new CallbackFactory(this.callbackPairFactory, this.callbackSetProvider, this.coreProvider, 6);
-        // lifecycleInstance feeds three PipeFactory instances, with 1, 0 and 2, each wrapped
+        // savedStateHandleInstance feeds three PipeFactory instances, with 1, 0 and 2, each wrapped
         // separately.
-        this.lifecyclePrimaryProvider = Providers.cached(new PipeFactory(this.lifecycleInstance, 0));
-        this.lifecycleBaseProvider = Providers.cached(new BaseFactory(this.lifecycleInstance, 28));
-        this.hookFactory = new HookFactory(this.sharedSingletonProvider, this.lifecyclePrimaryProvider, this.lifecycleBaseProvider, 1);
+        this.savedStateHandlePrimaryProvider = Providers.cached(new PipeFactory(this.savedStateHandleInstance, 0));
+        this.savedStateHandleBaseProvider = Providers.cached(new BaseFactory(this.savedStateHandleInstance, 28));
+        this.hookFactory = new HookFactory(this.sharedSingletonProvider, this.savedStateHandlePrimaryProvider, this.savedStateHandleBaseProvider, 1);
         // Index 0 makes get() read the module's provider and reject a null result, instead of
         // wrapping an ActionHandler.
         ProviderFactory moduleProviderFactory = new ProviderFactory(module, 0);
@@ -333,8 +333,8 @@ public final class AppComponent {
         Provider callbackTripleProvider = Providers.cached(new CallbackTripleFactory(this.flowFactory, this.callbackProvider, this.rootTransformProvider, 1));
         this.callbackTransformFactory = new ProviderTransform(callbackTripleProvider, 10);
         this.callbackTransformSecondaryFactory = new ProviderTransform(callbackTripleProvider, 7);
-        this.lifecycleAuxiliaryProvider = Providers.cached(new BaseFactory(this.lifecycleInstance, 29));
-        this.dataSetFactory = new DataSetFactory(this.lifecycleAuxiliaryProvider, this.callbackSetProvider, this.dataSingletonProvider, this.coreProvider, this.sharedSingletonProvider, 0);
+        this.savedStateHandleAuxiliaryProvider = Providers.cached(new BaseFactory(this.savedStateHandleInstance, 29));
+        this.dataSetFactory = new DataSetFactory(this.savedStateHandleAuxiliaryProvider, this.callbackSetProvider, this.dataSingletonProvider, this.coreProvider, this.sharedSingletonProvider, 0);
         this.bridgeTransformFactory = new ProviderTransform(this.bridgeProvider, 13);
 
         // All twelve slots are filled. The assignments run out of order, so check slot names
@@ -354,31 +354,31 @@ public final class AppComponent {
         orbitDependencies.fifth = this.dataSingletonProvider;
         this.orbitFactory = ValueHolder.of(new OrbitFactory(orbitDependencies));
 
-        // lifecycleLinkProvider and lifecycleLinkSecondaryProvider take the same inputs with
+        // savedStateHandleLinkProvider and savedStateHandleLinkSecondaryProvider take the same inputs with
         // different numbers and are cached separately.
-        this.lifecycleLinkProvider = Providers.cached(new CallbackLinkFactory(this.lifecycleInstance, this.coreProvider, 15));
-        this.lifecyclePipeSecondaryProvider = Providers.cached(new PipeFactory(this.lifecycleInstance, 2));
+        this.savedStateHandleLinkProvider = Providers.cached(new CallbackLinkFactory(this.savedStateHandleInstance, this.coreProvider, 15));
+        this.savedStateHandlePipeSecondaryProvider = Providers.cached(new PipeFactory(this.savedStateHandleInstance, 2));
         // Differs from callbackSetProvider in inputs and shape. The accounts, data, panel and
         // callback-set link factories use this one.
-        this.callbackSetSecondaryProvider = Providers.cached(new CallbackSetFactory(this.flowFactory, this.callbackProvider, this.rootTransformProvider, this.coreProvider, this.lifecycleInstance, 1));
-        this.lifecycleLinkSecondaryProvider = Providers.cached(new CallbackLinkFactory(this.lifecycleInstance, this.coreProvider, 16));
-        this.lifecycleTransformFactory = new ProviderTransform(this.lifecycleLinkSecondaryProvider, 9);
-        // Needs lifecycleTransformFactory, the last value assigned above it.
+        this.callbackSetSecondaryProvider = Providers.cached(new CallbackSetFactory(this.flowFactory, this.callbackProvider, this.rootTransformProvider, this.coreProvider, this.savedStateHandleInstance, 1));
+        this.savedStateHandleLinkSecondaryProvider = Providers.cached(new CallbackLinkFactory(this.savedStateHandleInstance, this.coreProvider, 16));
+        this.savedStateHandleTransformFactory = new ProviderTransform(this.savedStateHandleLinkSecondaryProvider, 9);
+        // Needs savedStateHandleTransformFactory, the last value assigned above it.
         this.bridgeLinkChainFactory = new BridgeLinkFactory(
                 this.auxiliaryScopeProvider,
                 this.configInstance,
-                this.lifecycleLinkProvider,
-                this.lifecyclePipeSecondaryProvider,
+                this.savedStateHandleLinkProvider,
+                this.savedStateHandlePipeSecondaryProvider,
                 this.bridgeProvider,
                 this.callbackSetSecondaryProvider,
-                this.lifecycleTransformFactory);
+                this.savedStateHandleTransformFactory);
 
         CallbackLinkFactory accountsLinkFactory = new CallbackLinkFactory(this.callbackSetSecondaryProvider, this.configInstance, 11);
         CallbackLinkFactory accountsSecondaryLinkFactory = new CallbackLinkFactory(this.callbackSetSecondaryProvider, this.configInstance, 8);
         AccountsDependencies accountsDependencies = new AccountsDependencies(
                 this.dataSingletonProvider,
                 this.callbackSetProvider,
-                this.lifecyclePipeProvider,
+                this.savedStateHandlePipeProvider,
                 this.bridgeLinkChainFactory,
                 accountsLinkFactory,
                 this.dataTripleFactory,
@@ -391,14 +391,14 @@ public final class AppComponent {
         // holders.
         this.accountsFactory = ValueHolder.of(new DependenciesHolder(accountsDependencies));
 
-        this.dataFactory = new DataFactory(this.callbackSetSecondaryProvider, this.lifecyclePipeProvider, this.lifecycleLinkProvider, this.configInstance);
+        this.dataFactory = new DataFactory(this.callbackSetSecondaryProvider, this.savedStateHandlePipeProvider, this.savedStateHandleLinkProvider, this.configInstance);
         this.callbackSetTransformFactory = new ProviderTransform(this.callbackSetSecondaryProvider, 12);
-        // Uses both lifecyclePipeSecondaryProvider and dataFactory, so both must be assigned
+        // Uses both savedStateHandlePipeSecondaryProvider and dataFactory, so both must be assigned
         // earlier.
         LayoutDependencies relayDependencies = new LayoutDependencies(
                 this.dataSingletonProvider,
                 this.dataFactory,
-                this.lifecyclePipeSecondaryProvider,
+                this.savedStateHandlePipeSecondaryProvider,
                 this.callbackSetTransformFactory,
                 this.callbackSetProvider,
                 this.dataTripleFactory,
@@ -408,7 +408,7 @@ public final class AppComponent {
 
         // stageHandler and axisHandler are separate ActionHandler instances with different inputs,
         // 17 and 28.
-        ActionHandler stageHandler = new ActionHandler(this.dataTripleFactory, this.lifecyclePipeSecondaryProvider, this.callbackSetProvider, this.dataSingletonProvider, 17);
+        ActionHandler stageHandler = new ActionHandler(this.dataTripleFactory, this.savedStateHandlePipeSecondaryProvider, this.callbackSetProvider, this.dataSingletonProvider, 17);
         this.stageFactory = ValueHolder.of(new StageFactory(stageHandler));
 
         // These seven factories are local and built only for the yard HandlerBundle.
@@ -437,7 +437,7 @@ public final class AppComponent {
                 yardLinkFactory,
                 this.coreProvider,
                 this.hookFactory,
-                this.lifecycleLinkSecondaryProvider,
+                this.savedStateHandleLinkSecondaryProvider,
                 yardServiceFactory,
                 this.dataSingletonProvider);
         this.yardFactory = ValueHolder.of(new YardFactory(yardDependencies));
@@ -447,7 +447,7 @@ public final class AppComponent {
         HandlerSet beamDependencies = new HandlerSet(
                 this.callbackSetLinkFactory,
                 this.dataTripleFactory,
-                this.lifecyclePipeSecondaryProvider,
+                this.savedStateHandlePipeSecondaryProvider,
                 this.callbackSetProvider,
                 this.coreProvider,
                 this.dataSingletonProvider);
@@ -455,14 +455,14 @@ public final class AppComponent {
 
         HubDependencies hubDependencies = new HubDependencies(
                 this.dataSingletonProvider,
-                this.lifecyclePipeSecondaryProvider,
+                this.savedStateHandlePipeSecondaryProvider,
                 this.dataFactory,
                 this.callbackSetProvider,
                 this.callbackSetLinkFactory,
                 this.sharedSingletonProvider,
                 this.dataTripleFactory,
                 this.coreProvider,
-                this.lifecycleTransformFactory);
+                this.savedStateHandleTransformFactory);
         this.hubFactory = ValueHolder.of(new HubFactory(hubDependencies));
 
         CallbackLinkFactory zoneLinkFactory = new CallbackLinkFactory(this.bridgeProvider, this.configInstance, 5);
@@ -472,7 +472,7 @@ public final class AppComponent {
         LaneDependencies laneDependencies = new LaneDependencies(
                 this.dataSingletonProvider,
                 this.dataTripleFactory,
-                this.lifecycleAuxiliaryProvider,
+                this.savedStateHandleAuxiliaryProvider,
                 this.callbackSetProvider,
                 this.sharedSingletonProvider,
                 this.coreProvider);
@@ -489,7 +489,7 @@ public final class AppComponent {
                 this.coreProvider);
         this.mirrorFactory = ValueHolder.of(new MirrorFactory(mirrorDependencies));
 
-        ActionHandler axisHandler = new ActionHandler(this.dataSingletonProvider, this.sharedSingletonProvider, this.lifecyclePrimaryProvider, this.pairCallbackFactory, 28);
+        ActionHandler axisHandler = new ActionHandler(this.dataSingletonProvider, this.sharedSingletonProvider, this.savedStateHandlePrimaryProvider, this.pairCallbackFactory, 28);
         this.axisFactory = ValueHolder.of(new AxisFactory(axisHandler));
 
         // Created before unitLinkFactory, which takes it, and also used by the vista set.
@@ -540,7 +540,7 @@ public final class AppComponent {
                 this.sharedSingletonProvider,
                 this.applicationFlowFactory,
                 this.settingsTertiaryFactory,
-                this.lifecyclePipeProvider);
+                this.savedStateHandlePipeProvider);
         this.trackFactory = ValueHolder.of(new TrackFactory(trackDependencies));
 
         // Two transforms over callbackGroupProvider, 6 and 11. The vista and ward sets place them
@@ -560,18 +560,18 @@ public final class AppComponent {
         vistaDependencies.fifth = this.coreProvider;
         vistaDependencies.ninth = this.settingsBaseFactory;
         vistaDependencies.tenth = this.configGroupLinkFactory;
-        vistaDependencies.twelfth = this.lifecyclePipeProvider;
+        vistaDependencies.twelfth = this.savedStateHandlePipeProvider;
         vistaDependencies.eleventh = this.dataSetFactory;
         this.vistaFactory = ValueHolder.of(new VistaFactory(vistaDependencies));
 
         DependencySet wardDependencies = new DependencySet(0);
         wardDependencies.first = this.dataSingletonProvider;
         wardDependencies.second = this.callbackSetProvider;
-        wardDependencies.third = this.lifecyclePipeProvider;
+        wardDependencies.third = this.savedStateHandlePipeProvider;
         wardDependencies.sixth = this.groupTransformSecondaryFactory;
         wardDependencies.fourth = this.dataTripleFactory;
         wardDependencies.seventh = this.groupTransformFactory;
-        wardDependencies.fifth = this.lifecycleLinkProvider;
+        wardDependencies.fifth = this.savedStateHandleLinkProvider;
         wardDependencies.eighth = this.configBridgeLinkFactory;
         wardDependencies.ninth = this.callbackSetLinkFactory;
         wardDependencies.tenth = this.bridgeLinkChainFactory;
@@ -581,11 +581,11 @@ public final class AppComponent {
 
         CallbackLinkFactory panelLinkFactory = new CallbackLinkFactory(this.callbackSetSecondaryProvider, this.configInstance, 3);
         // The only DataTripleFactory built with three arguments.
-        this.configDataTripleFactory = new DataTripleFactory(this.configInstance, this.lifecyclePipeSecondaryProvider, this.callbackSetSecondaryProvider);
+        this.configDataTripleFactory = new DataTripleFactory(this.configInstance, this.savedStateHandlePipeSecondaryProvider, this.callbackSetSecondaryProvider);
         DependencySet panelDependencies = new DependencySet(0);
         panelDependencies.first = this.dataSingletonProvider;
         panelDependencies.second = this.callbackSetProvider;
-        panelDependencies.third = this.lifecyclePipeProvider;
+        panelDependencies.third = this.savedStateHandlePipeProvider;
         panelDependencies.sixth = this.pairCallbackFactory;
         panelDependencies.seventh = panelLinkFactory;
         panelDependencies.eighth = this.configDataTripleFactory;
@@ -603,7 +603,7 @@ public final class AppComponent {
                 this.callbackSetProvider,
                 this.dataTripleFactory,
                 this.groupTransformSecondaryFactory,
-                this.lifecyclePipeProvider,
+                this.savedStateHandlePipeProvider,
                 this.groupTransformFactory,
                 this.configDataTripleFactory,
                 this.callbackSetLinkFactory,
@@ -612,12 +612,12 @@ public final class AppComponent {
                 this.coreProvider);
         this.quickFactory = ValueHolder.of(new QuickFactory(quickDependencies));
 
-        // All seven slots are set. The second and third take lifecycle providers that
+        // All seven slots are set. The second and third take saved-state providers that
         // arcDependencies leaves out.
         GraphDependencies graphDependencies = new GraphDependencies();
         graphDependencies.first = this.dataSingletonProvider;
-        graphDependencies.second = this.lifecycleBaseProvider;
-        graphDependencies.third = this.lifecycleLinkSecondaryProvider;
+        graphDependencies.second = this.savedStateHandleBaseProvider;
+        graphDependencies.third = this.savedStateHandleLinkSecondaryProvider;
         graphDependencies.fourth = this.sharedSingletonProvider;
         graphDependencies.fifth = this.callbackSetProvider;
         graphDependencies.extra = this.bridgeTransformFactory;
