@@ -90,7 +90,7 @@ public final class AppComponent {
     public final PairedFactory flowActionsProvider;
     public final Provider launcherProvider;
     public final ValueHolder homeViewModelHolder;
-    public final Provider homeProvider;
+    public final Provider savedStateHandleProvider;
     public final Provider homeStateProvider;
     public final ServiceBinding analyticsProvider;
     public final CallbackFactory loggerProvider;
@@ -181,8 +181,8 @@ public final class AppComponent {
         this.flowActionsProvider = new PairedFactory(routeFilter, routeSource, 0);
         this.launcherProvider = Providers.provider(new CompositeFactory(this.controllerProvider, this.flowControllerKey, this.flowActionsProvider, this.viewProvider));
         this.homeViewModelHolder = ValueHolder.of(viewModel);
-        this.homeProvider = Providers.provider(new ProviderFactory(this.homeViewModelHolder, 19));
-        this.homeStateProvider = Providers.provider(new ProviderTransform(this.homeProvider, 25));
+        this.savedStateHandleProvider = Providers.provider(new ProviderFactory(this.homeViewModelHolder, 19));
+        this.homeStateProvider = Providers.provider(new ProviderTransform(this.savedStateHandleProvider, 25));
         this.analyticsProvider = new ServiceBinding(this.launcherProvider, this.viewProvider, this.homeStateProvider, 4);
         ProviderFactory controllerFactory = new ProviderFactory(this.flowControllerKey, 25);
         this.loggerProvider = new CallbackFactory(controllerFactory, 20);
@@ -207,7 +207,7 @@ public final class AppComponent {
         ProviderList providerList = new ProviderList(list, internal);
 
         CallbackFactory middleware = new CallbackFactory(providerList, 18);
-        CompositeFactory interceptor = new CompositeFactory(middleware, this.homeProvider, this.repoProvider, this.prefsProvider, 6);
+        CompositeFactory interceptor = new CompositeFactory(middleware, this.savedStateHandleProvider, this.repoProvider, this.prefsProvider, 6);
         this.pluginsProvider = Providers.provider(new PairedFactory(interceptor, this.homeViewModelHolder, 5));
 
         this.schedulerProvider = Providers.provider(new ProviderTransform(this.viewModelProvider, 20));
@@ -219,7 +219,7 @@ public final class AppComponent {
 
         this.sinkProvider = Providers.provider(new ProviderFactory(this.homeViewModelHolder, 17));
 
-        InitManager initManager = new InitManager(this.sinkProvider, this.viewModelProvider, this.dispatchProvider, this.timeProvider, this.homeProvider, 1);
+        InitManager initManager = new InitManager(this.sinkProvider, this.viewModelProvider, this.dispatchProvider, this.timeProvider, this.savedStateHandleProvider, 1);
         this.coordinatorProvider = Providers.provider(initManager);
 
         this.cacheProvider = Providers.provider(new ProviderTransform(this.appContextProvider, 19));

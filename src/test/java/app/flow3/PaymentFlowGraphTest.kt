@@ -35,7 +35,7 @@ class PaymentFlowGraphTest {
         val handle = SavedStateHandle()
         val model = HomeViewModel(app, handle, 4)
         assertSame(model, model.component.homeViewModelHolder.value)
-        assertSame(handle, model.component.homeProvider.get())
+        assertSame(handle, model.component.savedStateHandleProvider.get())
         val location = Location()
         val state = HomeState(Source(PaymentConfig(location)))
         handle.store(state, "state")
