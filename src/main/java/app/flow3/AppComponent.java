@@ -97,7 +97,7 @@ public final class AppComponent {
     public final Provider pluginsProvider;
     public final Provider schedulerProvider;
     public final Provider dispatchProvider;
-    public final Provider sinkProvider;
+    public final Provider viewModelScopeProvider;
     public final Provider coordinatorProvider;
     public final Provider cacheProvider;
     public final Provider prefetchProvider;
@@ -217,9 +217,9 @@ public final class AppComponent {
 
         Providers.provider(new CallbackEntry(this.homeViewModelHolder, this.dispatchProvider, 13));
 
-        this.sinkProvider = Providers.provider(new ProviderFactory(this.homeViewModelHolder, 17));
+        this.viewModelScopeProvider = Providers.provider(new ProviderFactory(this.homeViewModelHolder, 17));
 
-        InitManager initManager = new InitManager(this.sinkProvider, this.viewModelProvider, this.dispatchProvider, this.timeProvider, this.savedStateHandleProvider, 1);
+        InitManager initManager = new InitManager(this.viewModelScopeProvider, this.viewModelProvider, this.dispatchProvider, this.timeProvider, this.savedStateHandleProvider, 1);
         this.coordinatorProvider = Providers.provider(initManager);
 
         this.cacheProvider = Providers.provider(new ProviderTransform(this.appContextProvider, 19));
