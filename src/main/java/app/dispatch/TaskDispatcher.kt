@@ -6,8 +6,8 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.W_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.AnalyticsEventTask
 import app.authstatus.AuthErrorCode
 import app.authstatus.AuthException
@@ -343,16 +343,16 @@ class TaskDispatcher(val payload: Any, val type: Int) : Runnable {
                 job.queue.enqueue(onGranted)
             }
             21 -> {
-                val registry = payload as W_2
-                // ON_PAUSE is sent only when b is zero. ON_STOP needs a to be zero and c set, so
-                // it only follows a pause, either this run's or an earlier one.
-                if (registry.b == 0) {
-                    registry.c = true
-                    registry.f.e(r_2.ON_PAUSE)
+                val owner = payload as ProcessLifecycleOwner
+                // ON_PAUSE is sent only when nothing is resumed. ON_STOP needs nothing started and the
+                // pause sent, so it only follows a pause, either this run's or an earlier one.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    owner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
                 }
-                if (registry.a == 0 && registry.c) {
-                    registry.f.e(r_2.ON_STOP)
-                    registry.d = true
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP)
+                    owner.stopSent = true
                 }
             }
             22 -> {

@@ -8,8 +8,8 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.W_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.auth.TokenListener
 import app.authstatus.AuthException
 import app.bridge.BridgeTask
@@ -185,16 +185,16 @@ class TaskDispatcherTest {
 
     @Test
     fun lifecyclePauseThenStop() {
-        val owner = W_2()
-        owner.a = 1
+        val owner = ProcessLifecycleOwner()
+        owner.startedCounter = 1
         run(owner, 21)
-        assertEquals(listOf(r_2.ON_PAUSE), owner.f.events)
-        owner.a = 0
-        owner.b = 1
+        assertEquals(listOf(LifecycleEvent.ON_PAUSE), owner.registry.events)
+        owner.startedCounter = 0
+        owner.resumedCounter = 1
         // The earlier pause lets the stop follow without another pause.
         run(owner, 21)
-        assertEquals(listOf(r_2.ON_PAUSE, r_2.ON_STOP), owner.f.events)
-        assertTrue(owner.d)
+        assertEquals(listOf(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), owner.registry.events)
+        assertTrue(owner.stopSent)
     }
 
     @Test
