@@ -1,7 +1,7 @@
 // Stands in for AndroidX's AsyncTaskLoader state: its current, cancelling and pending tasks and its LiveData.
 package app.loader;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import app.tasks.LoaderTask;
 
 public class LoaderState {
@@ -9,7 +9,7 @@ public class LoaderState {
     public LoaderTask cancellingTask;
     public Runnable pendingTask;
     public boolean abandoned;
-    public L_2 liveData;
+    public MutableLiveData liveData;
 
     public void executePendingTask() {
         if (cancellingTask == null && pendingTask != null) {

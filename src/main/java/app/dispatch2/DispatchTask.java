@@ -390,13 +390,13 @@ public final class DispatchTask implements Runnable {
                 if (!loader.abandoned) {
                     SystemClock.uptimeMillis();
                     loader.currentTask = null;
-                    androidx.lifecycle.L_2 liveData = loader.liveData;
+                    androidx.lifecycle.MutableLiveData liveData = loader.liveData;
                     if (liveData != null) {
                         // The delivery call is chosen by whether this thread owns the main looper.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            liveData.j(result);
+                            liveData.setValue(result);
                         } else {
-                            liveData.h(result);
+                            liveData.postValue(result);
                         }
                     }
                 }
