@@ -19,7 +19,7 @@ import cache.MemoryCache
 import captcha.PassiveCaptchaParams
 import challenge.ResultCallback
 import collections.BoundedList
-import com.google.android.gms.common.api.internal.s_2
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.Continuation
@@ -64,7 +64,7 @@ import window.ListenerSubscription
  * `delegate` has a different type depending on the constructor or kind. Each method casts it to
  * the type it needs, so calling a method meant for another kind throws ClassCastException.
  */
-class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, s_2, RequestHandler, ProviderSource,
+class ActivityHelper(var delegate: Any?) : EventLogger, NetworkCallback, RemoteCall, RequestHandler, ProviderSource,
     Continuation<Any?, Any?> {
 
     constructor() : this(null)
