@@ -11,7 +11,7 @@ import android.util.Base64
 import android.util.Log
 import android.webkit.MimeTypeMap
 import android.webkit.WebSettings
-import androidx.fragment.app.O_2
+import androidx.fragment.app.FragmentActivity
 import app.adapters.BoundaryHolder
 import app.bytes.ByteRanges
 import app.bytes.ByteSequence
@@ -162,7 +162,7 @@ open class MiscHelper(val kind: Int) :
         }
 
         @JvmStatic
-        fun getFileExtension(activity: O_2, uri: Uri): String? {
+        fun getFileExtension(activity: FragmentActivity, uri: Uri): String? {
             var mimeType: String?
             try {
                 if (uri.scheme!! == "content") {
@@ -196,7 +196,7 @@ open class MiscHelper(val kind: Int) :
         }
 
         @JvmStatic
-        fun copyUriToCache(activity: O_2, uri: Uri): String? {
+        fun copyUriToCache(activity: FragmentActivity, uri: Uri): String? {
             try {
                 activity.contentResolver.openInputStream(uri).use { inputStream ->
                     val dirName = UUID.randomUUID().toString()

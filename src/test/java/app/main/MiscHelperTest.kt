@@ -6,7 +6,7 @@ import android.database.MatrixCursor
 import android.graphics.Typeface
 import android.net.Uri
 import android.provider.OpenableColumns
-import androidx.fragment.app.O_2
+import androidx.fragment.app.FragmentActivity
 import app.params.ExtraParamsSource
 import app.parcel.PaymentMethodCreateParams
 import app.text.FontWeight
@@ -38,7 +38,7 @@ class MiscHelperTest {
     fun fileHelpers() {
         assertEquals("x_y", MiscHelper.sanitizeFileName("../x..y"))
         assertEquals("b", MiscHelper.sanitizeFileName("a/b/"))
-        val activity = Robolectric.buildActivity(O_2::class.java).get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
         val source = File(activity.filesDir, "photo.png").apply { writeText("pixels") }
         val copied = File(MiscHelper.copyUriToCache(activity, Uri.fromFile(source))!!)
         assertEquals("pixels", copied.readText())
