@@ -243,30 +243,30 @@ class ScreenLambda(
             }
             val fillWidth = androidx.compose.foundation.layout.c_2.d(ModifierRoot.EMPTY, 1.0f)
             val fill = BoxRules.measureRule(BoxAlignments.DEFAULT, true)
-            val composer2 = composer as ComposerCore
-            val keyHash = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
+            val composerCore = composer as ComposerCore
+            val keyHash = composerCore.compoundKeyHash
+            val localMap = composerCore.currentLocalMap()
             val modifier = ModifierMaterializer.materialize(composer, fillWidth)
             val factory = NodeSetters.CONSTRUCTOR
-            composer2.startNode()
+            composerCore.startNode()
             // A new node is created from the factory only while inserting. On later compositions
             // the existing node is reused and only the setters below are applied.
-            if (composer2.inserting) {
-                composer2.createNode(factory)
+            if (composerCore.inserting) {
+                composerCore.createNode(factory)
             } else {
-                composer2.useNode()
+                composerCore.useNode()
             }
             ComposeCalls.set(composer, fill, NodeSetters.SET_MEASURE_RULE)
             ComposeCalls.set(composer, localMap, NodeSetters.SET_LOCALS)
             val keyHashSetter = NodeSetters.SET_KEY_HASH
             // The key hash is written when the node is new or the stored hash differs, so an
             // unchanged hash costs no update.
-            if (composer2.inserting || composer2.rememberedValue() != keyHash) {
-                KeyHashes.update(keyHash, composer2, keyHash, keyHashSetter)
+            if (composerCore.inserting || composerCore.rememberedValue() != keyHash) {
+                KeyHashes.update(keyHash, composerCore, keyHash, keyHashSetter)
             }
             ComposeCalls.set(composer, modifier, NodeSetters.SET_MODIFIER)
             (target as (Any?, Any?) -> Any?).invoke(composer, 0)
-            composer2.endGroup(true)
+            composerCore.endGroup(true)
             Unit
         }
         9 -> {
@@ -278,12 +278,12 @@ class ScreenLambda(
                     return Unit
                 }
             }
-            val composer2 = composer as ComposerCore
-            composer2.startGroup(-2124194779)
+            val composerCore = composer as ComposerCore
+            composerCore.startGroup(-2124194779)
             // Colors are read inside their own group, immediately before being passed on with
             // target.
-            val colors = composer2.consume(Theme.local) as ThemeColors
-            composer2.endGroup(false)
+            val colors = composerCore.consume(Theme.local) as ThemeColors
+            composerCore.endGroup(false)
             com.bumptech.glide.e_2.d(target as Function1<Any?, Unit>, colors, composer, 0)
             Unit
         }
@@ -314,10 +314,10 @@ class ScreenLambda(
             // call, so changing it affects both.
             val corner = 8f
             val clipped = CommonWidgets.clip(modifier, CornerShapes.rounded(corner))
-            val composer2 = composer as ComposerCore
-            composer2.startGroup(-2124194779)
-            val colors = composer2.consume(Theme.local) as ThemeColors
-            composer2.endGroup(false)
+            val composerCore = composer as ComposerCore
+            composerCore.startGroup(-2124194779)
+            val colors = composerCore.consume(Theme.local) as ThemeColors
+            composerCore.endGroup(false)
             val panel = androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.a_2.b(clipped, colors.surfaceColor, ShapeDefaults.PLAIN),
                 corner,
@@ -402,25 +402,25 @@ class ScreenLambda(
             val state = FlowStates.collect(activity.B().stateFlow, composer, 0)
             val sheetState = ScreenDefaults.create(null, composer, 6, 2)
             val binding = activity.B()
-            val composer2 = composer as ComposerCore
-            composer2.startGroup(44086609)
-            val bindingChanged = composer2.changedInstance(binding)
-            var rememberedValue = composer2.rememberedValue()
+            val composerCore = composer as ComposerCore
+            composerCore.startGroup(44086609)
+            val bindingChanged = composerCore.changedInstance(binding)
+            var rememberedValue = composerCore.rememberedValue()
             // The bound reference is kept in the slot so that onBack keeps the same identity
             // across compositions. It is rebuilt only when the binding instance changes.
             if (bindingChanged || rememberedValue === RuntimeSlots.EMPTY) {
                 val reference = binding::onBackPressed
-                composer2.updateRememberedValue(reference)
+                composerCore.updateRememberedValue(reference)
                 rememberedValue = reference
             }
             val onBack = rememberedValue as KFunction<*>
-            composer2.endGroup(false)
+            composerCore.endGroup(false)
             CommonWidgets.sheetHost(
                 sheetState,
                 null,
                 onBack as () -> Unit,
-                ComposableLambdas.remember(1681319268, ActivityContent(activity, state, 1), composer2),
-                composer2,
+                ComposableLambdas.remember(1681319268, ActivityContent(activity, state, 1), composerCore),
+                composerCore,
                 3080,
             )
             Unit
@@ -438,63 +438,63 @@ class ScreenLambda(
             }
             val insetDefaults = InsetDefaults.VALUES
             val padding = WindowPaddings.current()
-            val composer2 = composer as ComposerCore
-            composer2.startGroup(-2084002877)
+            val composerCore = composer as ComposerCore
+            composerCore.startGroup(-2084002877)
             val holder = target as UiHolder
             // The flow is created once per holder. Without this, every recomposition would create
             // and collect a new flow.
-            val holderChanged = composer2.changed(holder)
-            var rememberedValue = composer2.rememberedValue()
+            val holderChanged = composerCore.changed(holder)
+            var rememberedValue = composerCore.rememberedValue()
             if (holderChanged || rememberedValue === RuntimeSlots.EMPTY) {
                 rememberedValue = holder.createFlow()
-                composer2.updateRememberedValue(rememberedValue)
+                composerCore.updateRememberedValue(rememberedValue)
             }
             val flow = rememberedValue as ValueFlow
-            composer2.endGroup(false)
+            composerCore.endGroup(false)
             // A null state means no image is shown.
-            val state = FlowStates.collect(flow, composer2, 0).value as NativeState?
-            composer2.startGroup(-2083998922)
+            val state = FlowStates.collect(flow, composerCore, 0).value as NativeState?
+            composerCore.startGroup(-2083998922)
             val base = ModifierRoot.EMPTY
             if (state != null) {
                 // The image is emitted before the box node opens, so it sits outside the box
                 // rather than among its children.
                 Images.image(
-                    Images.painter(state, composer2),
+                    Images.painter(state, composerCore),
                     androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, 0.0f, 16f, 7),
                         padding,
                     ),
-                    composer2,
+                    composerCore,
                     0,
                     0,
                 )
             }
-            composer2.endGroup(false)
+            composerCore.endGroup(false)
             val animated = androidx.compose.animation.b_2.a(base, null, 3)
             val measureRule = BoxRules.measureRule(BoxAlignments.DEFAULT, false)
-            val keyHash = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
-            val modifier = ModifierMaterializer.materialize(composer2, animated)
+            val keyHash = composerCore.compoundKeyHash
+            val localMap = composerCore.currentLocalMap()
+            val modifier = ModifierMaterializer.materialize(composerCore, animated)
             val factory = NodeSetters.CONSTRUCTOR
-            composer2.startNode()
+            composerCore.startNode()
             // The node is created only while inserting and reused otherwise, as in kind 8, and the
             // same setters follow.
-            if (composer2.inserting) {
-                composer2.createNode(factory)
+            if (composerCore.inserting) {
+                composerCore.createNode(factory)
             } else {
-                composer2.useNode()
+                composerCore.useNode()
             }
-            ComposeCalls.set(composer2, measureRule, NodeSetters.SET_MEASURE_RULE)
-            ComposeCalls.set(composer2, localMap, NodeSetters.SET_LOCALS)
+            ComposeCalls.set(composerCore, measureRule, NodeSetters.SET_MEASURE_RULE)
+            ComposeCalls.set(composerCore, localMap, NodeSetters.SET_LOCALS)
             val keyHashSetter = NodeSetters.SET_KEY_HASH
-            if (composer2.inserting || composer2.rememberedValue() != keyHash) {
-                KeyHashes.update(keyHash, composer2, keyHash, keyHashSetter)
+            if (composerCore.inserting || composerCore.rememberedValue() != keyHash) {
+                KeyHashes.update(keyHash, composerCore, keyHash, keyHashSetter)
             }
-            ComposeCalls.set(composer2, modifier, NodeSetters.SET_MODIFIER)
+            ComposeCalls.set(composerCore, modifier, NodeSetters.SET_MODIFIER)
             // The holder's content is the box's only child and runs after every setter has been
             // applied.
-            holder.content(composer2)
-            composer2.endGroup(true)
+            holder.content(composerCore)
+            composerCore.endGroup(true)
             Unit
         }
     }
