@@ -214,12 +214,12 @@ class ScreenLambda(
             (p2 as Number).toInt()
             val composerCore = composer as ComposerCore
             composerCore.startGroup(-1785165957)
-            val text = target as IndexedValues
+            val indexedValues = target as IndexedValues
             // This inner group wraps the format call, which runs only when values are present.
             // Switching between null and non-null values therefore stays inside the group.
             composerCore.startGroup(-956550707)
-            val values = text.values
-            val resourceId = text.resourceId
+            val values = indexedValues.values
+            val resourceId = indexedValues.resourceId
             var str: String? = null
             if (values != null) {
                 // The format call gets a copy of values, not the array held by target.
