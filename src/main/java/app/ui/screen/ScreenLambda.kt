@@ -156,10 +156,10 @@ class ScreenLambda(
                 rememberedScope = holder
             }
             val coroutineScope = (rememberedScope as ScopeHolder).scope
-            val client = CommonWidgets.rememberController(emptyArray<RouteHandler>(), composerCore)
+            val navController = CommonWidgets.rememberController(emptyArray<RouteHandler>(), composerCore)
             val activity = target as AddressElementActivity
             val viewModelLazy = activity.T
-            (viewModelLazy.value as AddressScreenModel).navigation.controller = client
+            (viewModelLazy.value as AddressScreenModel).navigation.controller = navController
             val sheetState = ScreenDefaults.create(null, composerCore, 0, 3)
             composerCore.startGroup(-897730999)
             val activityChanged = composerCore.changedInstance(activity)
@@ -189,7 +189,7 @@ class ScreenLambda(
             // The remembered callback is written back on every composition, so the model always
             // holds the one tied to the current scope, defaults and activity.
             vm.navigation.resultCallback = onResult
-            activity.v(sheetState, client, composerCore, 8)
+            activity.v(sheetState, navController, composerCore, 8)
             Unit
         }
         6 -> {
