@@ -242,7 +242,7 @@ class ScreenLambda(
                 }
             }
             val fillWidth = androidx.compose.foundation.layout.c_2.d(ModifierRoot.EMPTY, 1.0f)
-            val fill = BoxRules.measureRule(BoxAlignments.DEFAULT, true)
+            val measureRule = BoxRules.measureRule(BoxAlignments.DEFAULT, true)
             val composerCore = composer as ComposerCore
             val keyHash = composerCore.compoundKeyHash
             val localMap = composerCore.currentLocalMap()
@@ -256,7 +256,7 @@ class ScreenLambda(
             } else {
                 composerCore.useNode()
             }
-            ComposeCalls.set(composer, fill, NodeSetters.SET_MEASURE_RULE)
+            ComposeCalls.set(composer, measureRule, NodeSetters.SET_MEASURE_RULE)
             ComposeCalls.set(composer, localMap, NodeSetters.SET_LOCALS)
             val keyHashSetter = NodeSetters.SET_KEY_HASH
             // The key hash is written when the node is new or the stored hash differs, so an
