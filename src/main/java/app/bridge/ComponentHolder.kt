@@ -46,7 +46,7 @@ public class ComponentHolder(
     io.flutter.plugin.editing.a_2,
     m8.u_2,
     B1.t,
-    we.f_2,
+    we.BinaryMessenger,
     G0_2,
     p.j_2,
     q.m {
@@ -100,11 +100,11 @@ public class ComponentHolder(
         }
     }
 
-    public override fun b(
+    public override fun send(
         channel: String,
         message: ByteBuffer?,
-        callback: we.e_2?,
-    ): Unit = (target as oe.i_2).b(channel, message, callback)
+        callback: we.BinaryReply?,
+    ): Unit = (target as oe.DartMessenger).send(channel, message, callback)
 
     public override fun c(): Any {
         val pair = target as A0.B_2
@@ -118,7 +118,8 @@ public class ComponentHolder(
         (target as p.f_2).f.removeCallbacksAndMessages(menu)
     }
 
-    public override fun e(options: we.m): ia.b_2 = (target as oe.i_2).e(options)
+    public override fun makeBackgroundTaskQueue(options: we.TaskQueueOptions): ia.TaskQueue =
+        (target as oe.DartMessenger).makeBackgroundTaskQueue(options)
 
     /**
      * A missing "data" array is treated as empty. Entries that dc.a_2.a maps to null are dropped,
@@ -145,18 +146,18 @@ public class ComponentHolder(
     /**
      * The handler is registered with no task queue.
      */
-    public override fun g(channel: String, handler: we.d_2?) {
-        (target as oe.i_2).i(channel, handler, null)
+    public override fun setMessageHandler(channel: String, handler: we.BinaryMessageHandler?) {
+        (target as oe.DartMessenger).setMessageHandler(channel, handler, null)
     }
 
     /**
      * The message is sent without a reply callback.
      */
-    public override fun h(channel: String, message: ByteBuffer?): Unit =
-        (target as oe.i_2).b(channel, message, null)
+    public override fun send(channel: String, message: ByteBuffer?): Unit =
+        (target as oe.DartMessenger).send(channel, message, null)
 
-    public override fun i(channel: String, handler: we.d_2?, taskQueue: ia.b_2?): Unit =
-        (target as oe.i_2).i(channel, handler, taskQueue)
+    public override fun setMessageHandler(channel: String, handler: we.BinaryMessageHandler?, taskQueue: ia.TaskQueue?): Unit =
+        (target as oe.DartMessenger).setMessageHandler(channel, handler, taskQueue)
 
     public override fun j(configuration: ya.n_2, callback: ya.f_2?) {
         val input = cb.b_2(configuration, callback)

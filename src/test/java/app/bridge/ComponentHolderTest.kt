@@ -23,10 +23,10 @@ import org.robolectric.fakes.RoboMenuItem
 class ComponentHolderTest {
     @Test
     fun messagesForwardedToOtherSide() {
-        val holder = ComponentHolder(oe.i_2(), 0)
-        holder.g("ch") { message, reply -> reply.a(message) }
+        val holder = ComponentHolder(oe.DartMessenger(), 0)
+        holder.setMessageHandler("ch") { message, reply -> reply.reply(message) }
         var got: ByteBuffer? = null
-        holder.b("ch", ByteBuffer.wrap(byteArrayOf(7))) { got = it }
+        holder.send("ch", ByteBuffer.wrap(byteArrayOf(7))) { got = it }
         assertEquals(7.toByte(), got!!.get(0))
     }
 

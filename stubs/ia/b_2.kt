@@ -1,4 +1,0 @@
-// Stands in for Flutter's BinaryMessenger.TaskQueue (obfuscated name).
-package ia
-
-interface b_2

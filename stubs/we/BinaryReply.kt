@@ -1,0 +1,6 @@
+// Stands in for Flutter's BinaryMessenger.BinaryReply.
+package we
+
+fun interface BinaryReply {
+    fun reply(reply: java.nio.ByteBuffer?)
+}

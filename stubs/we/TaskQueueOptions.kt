@@ -1,0 +1,4 @@
+// Stands in for Flutter's BinaryMessenger.TaskQueueOptions.
+package we
+
+class TaskQueueOptions
