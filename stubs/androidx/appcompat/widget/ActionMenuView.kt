@@ -2,6 +2,6 @@
 package androidx.appcompat.widget
 
 class ActionMenuView {
-    @JvmField var S: p.j_2? = null
-    @JvmField var a0: q.m? = null
+    @JvmField var S: p.MenuBuilderCallback? = null
+    @JvmField var a0: q.OnMenuItemClickListener? = null
 }

@@ -26,7 +26,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
-import q.G0_2
+import q.MenuItemHoverListener
 import q.Y0_2
 
 /**
@@ -39,17 +39,17 @@ public class ComponentHolder(
 ) :
     c7.a_2,
     cb.o_2,
-    ka.b_2,
+    ka.ModelJsonParser,
     z4.a_2,
-    i4.q_2,
-    i4.a_2,
+    i4.ModelLoaderFactory,
+    i4.AssetFetcherFactory,
     io.flutter.plugin.editing.a_2,
     m8.u_2,
-    B1.t,
+    B1.OnApplyWindowInsetsListener,
     we.BinaryMessenger,
-    G0_2,
-    p.j_2,
-    q.m {
+    MenuItemHoverListener,
+    p.MenuBuilderCallback,
+    q.OnMenuItemClickListener {
 
     public constructor(bin: R9.a_2) : this(bin, 5)
 
@@ -93,10 +93,10 @@ public class ComponentHolder(
         kind,
     )
 
-    public override fun F(menu: p.l) {
+    public override fun onMenuModeChange(menu: p.l) {
         val callback = (target as ActionMenuView).S
         if (callback != null) {
-            callback.F(menu)
+            callback.onMenuModeChange(menu)
         }
     }
 
@@ -112,9 +112,9 @@ public class ComponentHolder(
     }
 
     /**
-     * This removes only posts whose token is menu, which are the ones o schedules.
+     * This removes only posts whose token is menu, which are the ones onItemHoverEnter schedules.
      */
-    public override fun d(menu: p.l, item: p.n_2) {
+    public override fun onItemHoverExit(menu: p.l, item: p.n_2) {
         (target as p.f_2).f.removeCallbacksAndMessages(menu)
     }
 
@@ -125,7 +125,7 @@ public class ComponentHolder(
      * A missing "data" array is treated as empty. Entries that dc.a_2.a maps to null are dropped,
      * and a non-object element makes getJSONObject throw JSONException.
      */
-    public override fun f(json: JSONObject): ja.h_2 {
+    public override fun parse(json: JSONObject): ja.h_2 {
         var array = json.optJSONArray("data")
         if (array == null) {
             array = JSONArray()
@@ -164,14 +164,14 @@ public class ComponentHolder(
         (target as h.i_2).a(input, null)
     }
 
-    public override fun k(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 =
+    public override fun buildFetcher(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 =
         com.bumptech.glide.load.data.k_2(manager, path, 1)
 
     /**
      * The item is offered to each provider in toolbar.g0.c in order, and the first one that
      * returns true ends the search. Only after that does toolbar.i0 get it, with feature id 0.
      */
-    public override fun l(menu: p.l, item: MenuItem): Boolean {
+    public override fun onMenuItemSelected(menu: p.l, item: MenuItem): Boolean {
         val listener = (target as ActionMenuView).a0
         if (listener != null) {
             // The listener must be a ComponentHolder wrapping a Toolbar; anything else throws
@@ -510,7 +510,7 @@ public class ComponentHolder(
     /**
      * Pending posts are cleared first. If menu is not in E, nothing new is posted.
      */
-    public override fun o(menu: p.l, item: p.n_2) {
+    public override fun onItemHoverEnter(menu: p.l, item: p.n_2) {
         val popup = target as p.f_2
         val handler: Handler = popup.f
         handler.removeCallbacksAndMessages(null)
@@ -536,8 +536,8 @@ public class ComponentHolder(
         val nextInfo = if (index < infos.size) infos.get(index) as p.e_2 else null
         val showSubmenu = B1.n0_2(this, nextInfo, item, menu, 16, false)
         val uptime = SystemClock.uptimeMillis() + 200L
-        // Using menu as the token lets d() cancel exactly this post while it is still waiting its
-        // 200 ms.
+        // Using menu as the token lets onItemHoverExit cancel exactly this post while it is still
+        // waiting its 200 ms.
         popup.f.postAtTime(showSubmenu, menu, uptime)
     }
 
@@ -933,7 +933,7 @@ public class ComponentHolder(
         return metadata
     }
 
-    public override fun v(view: View, insets: B1.G0_2): B1.G0_2 {
+    public override fun onApplyWindowInsets(view: View, insets: B1.G0_2): B1.G0_2 {
         val layout = target as CoordinatorLayout
         // Work is done only when the insets actually change, so repeated equal dispatches cost
         // nothing.
@@ -961,7 +961,7 @@ public class ComponentHolder(
         return insets
     }
 
-    public override fun x(factory: i4.v_2): i4.p_2 {
+    public override fun build(factory: i4.v_2): i4.p_2 {
         return i4.b_2(0, target as AssetManager, this)
     }
 }

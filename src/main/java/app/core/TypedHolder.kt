@@ -10,7 +10,7 @@ import java.util.IdentityHashMap
  * The meaning of value depends on kind, which is fixed at construction; each method assumes the
  * kind whose value it casts.
  */
-abstract class TypedHolder : M6.F0_2, i4.q_2 {
+abstract class TypedHolder : M6.F0_2, i4.ModelLoaderFactory {
     constructor(value: Any?, kind: Int) {
         this.kind = kind
         this.value = value
@@ -65,7 +65,7 @@ abstract class TypedHolder : M6.F0_2, i4.q_2 {
     abstract val state: Any?
     abstract fun attach(sessionData: K0_2)
     abstract fun clear()
-    override fun x(factory: i4.v_2): i4.p_2 {
+    override fun build(factory: i4.v_2): i4.p_2 {
         return i4.c_2(value as i4.z_2, 2)
     }
     abstract fun getCount(): Int

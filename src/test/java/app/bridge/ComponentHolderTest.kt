@@ -48,8 +48,8 @@ class ComponentHolderTest {
     @Test
     fun jsonDataListParsed() {
         val json = JSONObject("""{"data":[{"account_range_low":"4242","account_range_high":"4243","pan_length":16,"brand":"VISA"},{"brand":"x"}]}""")
-        assertEquals(listOf("4242"), (ComponentHolder(R9.a_2("4242")).f(json) as cc.l).accountRanges.map { it.low })
-        assertEquals(emptyList<cc.b_2>(), (ComponentHolder(R9.a_2("1")).f(JSONObject()) as cc.l).accountRanges)
+        assertEquals(listOf("4242"), (ComponentHolder(R9.a_2("4242")).parse(json) as cc.l).accountRanges.map { it.low })
+        assertEquals(emptyList<cc.b_2>(), (ComponentHolder(R9.a_2("1")).parse(JSONObject()) as cc.l).accountRanges)
     }
 
     @Test
@@ -86,21 +86,21 @@ class ComponentHolderTest {
     fun menuHoverAndInsetsCallbacks() {
         val toolbar = Toolbar().apply { g0.c.add(androidx.fragment.app.a0_2 { it.itemId == 1 }) }
         val menuView = ActionMenuView().apply { a0 = ComponentHolder(toolbar, 0) }
-        assertEquals(listOf(true, false), listOf(1, 2).map { ComponentHolder(menuView, 0).l(p.l(), RoboMenuItem(it)) })
+        assertEquals(listOf(true, false), listOf(1, 2).map { ComponentHolder(menuView, 0).onMenuItemSelected(p.l(), RoboMenuItem(it)) })
         val (first, second, item) = Triple(p.l(), p.l(), p.n_2())
         val popup = p.f_2(Handler(Looper.getMainLooper())).apply { E.add(p.e_2(first)); E.add(p.e_2(second)) }
-        ComponentHolder(popup, 0).o(first, item)
+        ComponentHolder(popup, 0).onItemHoverEnter(first, item)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(true to listOf(item), second.closed to first.performed)
         val layout = CoordinatorLayout(RuntimeEnvironment.getApplication())
-        ComponentHolder(layout, 0).v(View(layout.context), B1.G0_2(24, false))
+        ComponentHolder(layout, 0).onApplyWindowInsets(View(layout.context), B1.G0_2(24, false))
         assertTrue(layout.L && !layout.willNotDraw())
     }
 
     @Test
     fun assetLoader() {
         val assets = RuntimeEnvironment.getApplication().assets
-        val loader = ComponentHolder(assets, 0).x(i4.v_2()) as i4.b_2
-        assertEquals("a.ttf", (loader.factory.k(assets, "a.ttf") as com.bumptech.glide.load.data.k_2).path)
+        val loader = ComponentHolder(assets, 0).build(i4.v_2()) as i4.b_2
+        assertEquals("a.ttf", (loader.factory.buildFetcher(assets, "a.ttf") as com.bumptech.glide.load.data.k_2).path)
     }
 }

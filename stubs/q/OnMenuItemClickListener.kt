@@ -1,0 +1,4 @@
+// Stands in for AppCompat's ActionMenuView.OnMenuItemClickListener.
+package q
+
+interface OnMenuItemClickListener

@@ -1,4 +1,0 @@
-// Stands in for AppCompat's ActionMenuView.OnMenuItemClickListener (obfuscated name).
-package q
-
-interface m
