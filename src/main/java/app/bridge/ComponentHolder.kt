@@ -26,7 +26,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
-import q.G0_2
+import q.MenuItemHoverListener
 import q.Y0_2
 
 /**
@@ -39,17 +39,17 @@ public class ComponentHolder(
 ) :
     c7.a_2,
     cb.o_2,
-    ka.b_2,
+    ka.ModelJsonParser,
     z4.a_2,
-    i4.q_2,
-    i4.a_2,
+    i4.ModelLoaderFactory,
+    i4.AssetFetcherFactory,
     io.flutter.plugin.editing.a_2,
     m8.u_2,
-    B1.t,
-    we.f_2,
-    G0_2,
-    p.j_2,
-    q.m {
+    B1.OnApplyWindowInsetsListener,
+    we.BinaryMessenger,
+    MenuItemHoverListener,
+    p.MenuBuilderCallback,
+    q.OnMenuItemClickListener {
 
     public constructor(bin: R9.a_2) : this(bin, 5)
 
@@ -93,18 +93,18 @@ public class ComponentHolder(
         kind,
     )
 
-    public override fun F(menu: p.l) {
+    public override fun onMenuModeChange(menu: p.l) {
         val callback = (target as ActionMenuView).S
         if (callback != null) {
-            callback.F(menu)
+            callback.onMenuModeChange(menu)
         }
     }
 
-    public override fun b(
+    public override fun send(
         channel: String,
         message: ByteBuffer?,
-        callback: we.e_2?,
-    ): Unit = (target as oe.i_2).b(channel, message, callback)
+        callback: we.BinaryReply?,
+    ): Unit = (target as oe.DartMessenger).send(channel, message, callback)
 
     public override fun c(): Any {
         val pair = target as A0.B_2
@@ -112,19 +112,20 @@ public class ComponentHolder(
     }
 
     /**
-     * This removes only posts whose token is menu, which are the ones o schedules.
+     * This removes only posts whose token is menu, which are the ones onItemHoverEnter schedules.
      */
-    public override fun d(menu: p.l, item: p.n_2) {
+    public override fun onItemHoverExit(menu: p.l, item: p.n_2) {
         (target as p.f_2).f.removeCallbacksAndMessages(menu)
     }
 
-    public override fun e(options: we.m): ia.b_2 = (target as oe.i_2).e(options)
+    public override fun makeBackgroundTaskQueue(options: we.TaskQueueOptions): ia.TaskQueue =
+        (target as oe.DartMessenger).makeBackgroundTaskQueue(options)
 
     /**
      * A missing "data" array is treated as empty. Entries that dc.a_2.a maps to null are dropped,
      * and a non-object element makes getJSONObject throw JSONException.
      */
-    public override fun f(json: JSONObject): ja.h_2 {
+    public override fun parse(json: JSONObject): ja.h_2 {
         var array = json.optJSONArray("data")
         if (array == null) {
             array = JSONArray()
@@ -145,32 +146,32 @@ public class ComponentHolder(
     /**
      * The handler is registered with no task queue.
      */
-    public override fun g(channel: String, handler: we.d_2?) {
-        (target as oe.i_2).i(channel, handler, null)
+    public override fun setMessageHandler(channel: String, handler: we.BinaryMessageHandler?) {
+        (target as oe.DartMessenger).setMessageHandler(channel, handler, null)
     }
 
     /**
      * The message is sent without a reply callback.
      */
-    public override fun h(channel: String, message: ByteBuffer?): Unit =
-        (target as oe.i_2).b(channel, message, null)
+    public override fun send(channel: String, message: ByteBuffer?): Unit =
+        (target as oe.DartMessenger).send(channel, message, null)
 
-    public override fun i(channel: String, handler: we.d_2?, taskQueue: ia.b_2?): Unit =
-        (target as oe.i_2).i(channel, handler, taskQueue)
+    public override fun setMessageHandler(channel: String, handler: we.BinaryMessageHandler?, taskQueue: ia.TaskQueue?): Unit =
+        (target as oe.DartMessenger).setMessageHandler(channel, handler, taskQueue)
 
     public override fun j(configuration: ya.n_2, callback: ya.f_2?) {
         val input = cb.b_2(configuration, callback)
         (target as h.i_2).a(input, null)
     }
 
-    public override fun k(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 =
+    public override fun buildFetcher(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 =
         com.bumptech.glide.load.data.k_2(manager, path, 1)
 
     /**
      * The item is offered to each provider in toolbar.g0.c in order, and the first one that
      * returns true ends the search. Only after that does toolbar.i0 get it, with feature id 0.
      */
-    public override fun l(menu: p.l, item: MenuItem): Boolean {
+    public override fun onMenuItemSelected(menu: p.l, item: MenuItem): Boolean {
         val listener = (target as ActionMenuView).a0
         if (listener != null) {
             // The listener must be a ComponentHolder wrapping a Toolbar; anything else throws
@@ -509,7 +510,7 @@ public class ComponentHolder(
     /**
      * Pending posts are cleared first. If menu is not in E, nothing new is posted.
      */
-    public override fun o(menu: p.l, item: p.n_2) {
+    public override fun onItemHoverEnter(menu: p.l, item: p.n_2) {
         val popup = target as p.f_2
         val handler: Handler = popup.f
         handler.removeCallbacksAndMessages(null)
@@ -535,8 +536,8 @@ public class ComponentHolder(
         val nextInfo = if (index < infos.size) infos.get(index) as p.e_2 else null
         val showSubmenu = B1.n0_2(this, nextInfo, item, menu, 16, false)
         val uptime = SystemClock.uptimeMillis() + 200L
-        // Using menu as the token lets d() cancel exactly this post while it is still waiting its
-        // 200 ms.
+        // Using menu as the token lets onItemHoverExit cancel exactly this post while it is still
+        // waiting its 200 ms.
         popup.f.postAtTime(showSubmenu, menu, uptime)
     }
 
@@ -932,7 +933,7 @@ public class ComponentHolder(
         return metadata
     }
 
-    public override fun v(view: View, insets: B1.G0_2): B1.G0_2 {
+    public override fun onApplyWindowInsets(view: View, insets: B1.G0_2): B1.G0_2 {
         val layout = target as CoordinatorLayout
         // Work is done only when the insets actually change, so repeated equal dispatches cost
         // nothing.
@@ -960,7 +961,7 @@ public class ComponentHolder(
         return insets
     }
 
-    public override fun x(factory: i4.v_2): i4.p_2 {
+    public override fun build(factory: i4.v_2): i4.p_2 {
         return i4.b_2(0, target as AssetManager, this)
     }
 }
