@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Kotlin helper class; F is Intrinsics.areEqual, j0 a document snapshot as a channel map, K a wallet type's visibility key; the others are composables that record that they were drawn; N, O, P (abstract) a theme's default modifiers and text style.
+// Stands in for an obfuscated Kotlin helper class; j0 a document snapshot as a channel map, K a wallet type's visibility key; the others are composables that record that they were drawn; N, O, P (abstract) a theme's default modifiers and text style.
 package com.bumptech.glide;
 
 import app.cards.CardSummary;
@@ -7,7 +7,6 @@ import app.rows.RowGroup;
 import app.rows.RowItem;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import runtime.RememberedValue;
 
 public abstract class c_2 {
@@ -16,10 +15,6 @@ public abstract class c_2 {
     public abstract ui.Modifier2 O();
 
     public abstract text.TextStyleSpan P();
-
-    public static boolean F(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
     public static void c(V.m composer, int changed) {
         composer.draw("c_2.c");
